@@ -1,0 +1,6 @@
+package com.sellera.youyou.data
+
+/**
+ * Equality, hashCode and toString all come from the single field s.
+ */
+data class HomeList(var s: String)

@@ -1,0 +1,6 @@
+package com.sellera.youyou.ui.widgets
+
+/**
+ * Has no body, constructor parameters or supertype.
+ */
+class ShoppingCartPopWindow

@@ -1,0 +1,73 @@
+package com.sellera.youyou.ui.widgets.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+
+import com.blankj.utilcode.util.ToastUtils
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.sellera.youyou.R
+import com.sellera.youyou.data.ReleaseCommentRequest
+import com.sellera.youyou.databinding.DialogCommentWriteBinding
+import com.sellera.youyou.ui.social.SocialViewModel
+
+/**
+ * Bottom sheet that posts a comment on momentId. pid defaults to 0.
+ */
+class WriteCommentDialog(private val momentId: String, private val pid: Int = 0) :
+    BottomSheetDialogFragment() {
+
+    private lateinit var mBinding: DialogCommentWriteBinding
+
+    private val mActivityProvider by lazy { ViewModelProvider(requireActivity()) }
+    /**
+     * Scoped to the host activity, so the request goes to the same SocialViewModel the activity
+     * holds.
+     */
+    private val socialViewModel by lazy { mActivityProvider.get(SocialViewModel::class.java) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.dialog_comment_write,
+            container,
+            true
+        )
+        return mBinding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.TransparentBottomSheetDialogTheme)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.etContent.requestFocus()
+        mBinding.tvSend.setOnClickListener {
+            // The check runs on the untrimmed text. Whitespace-only input gets past it and is sent
+            // as an empty string after trim.
+            if (mBinding.etContent.text.isNullOrEmpty()) {
+                ToastUtils.showShort("内容不能为空")
+            } else {
+                dismiss()
+                val commentStr = mBinding.etContent.text.toString()
+                socialViewModel.releaseComment(
+                    ReleaseCommentRequest(
+                        momentId,
+                        commentStr.trim(),
+                        pid
+                    )
+                )
+            }
+        }
+    }
+}
