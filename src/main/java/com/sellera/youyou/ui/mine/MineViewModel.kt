@@ -155,9 +155,9 @@ class MineViewModel : BaseViewModel() {
                     val faceUrl: String = item.userProfile.faceUrl
                     list.add(
                         UserInfoSimple(
-                            faceUrl = faceUrl,
+                            avatar_text = faceUrl,
                             id = item.userID.toInt(),
-                            nickName = nickName,
+                            nickname = nickName,
                         )
                     )
                 }
