@@ -18,12 +18,12 @@ class AgreementActivity : BaseActivity<ActivityAgreeementBinding>() {
         const val ACTION_SIGN_AGREEMENT = 3
 
         /**
-         * action should be one of the ACTION_ constants. The default context is the current top
+         * type should be one of the ACTION_ constants. The default context is the current top
          * activity.
          */
-        fun start(context: Context = ActivityUtils.getTopActivity(), action: Int) {
+        fun start(context: Context = ActivityUtils.getTopActivity(), type: Int) {
             val intent = Intent(context, AgreementActivity::class.java)
-            intent.putExtra("actionId", action)
+            intent.putExtra("actionId", type)
             ActivityUtils.startActivity(intent)
         }
     }
