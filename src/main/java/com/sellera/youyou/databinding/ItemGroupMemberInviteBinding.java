@@ -1,0 +1,67 @@
+package com.sellera.youyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sellera.youyou.R;
+import com.ruffian.library.widget.RImageView;
+
+public abstract class ItemGroupMemberInviteBinding extends ViewDataBinding {
+  @NonNull
+  public final RImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemGroupMemberInviteBinding(Object _bindingComponent, View _root, int _localFieldCount, RImageView ivAvatar, ImageView ivCheck, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivCheck = ivCheck;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemGroupMemberInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGroupMemberInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupMemberInviteBinding>inflateInternal(inflater, R.layout.item_group_member_invite, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGroupMemberInviteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGroupMemberInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupMemberInviteBinding>inflateInternal(inflater, R.layout.item_group_member_invite, null, false, component);
+  }
+
+  public static ItemGroupMemberInviteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGroupMemberInviteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGroupMemberInviteBinding)bind(component, view, R.layout.item_group_member_invite);
+  }
+}

@@ -1,0 +1,66 @@
+package com.sellera.youyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sellera.youyou.R;
+import com.ruffian.library.widget.RImageView;
+
+public abstract class ItemNearbyUserBinding extends ViewDataBinding {
+  @NonNull
+  public final RImageView ivAvatar;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected ItemNearbyUserBinding(Object _bindingComponent, View _root, int _localFieldCount, RImageView ivAvatar, TextView tvContent, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvContent = tvContent;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static ItemNearbyUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNearbyUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNearbyUserBinding>inflateInternal(inflater, R.layout.item_nearby_user, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNearbyUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemNearbyUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemNearbyUserBinding>inflateInternal(inflater, R.layout.item_nearby_user, null, false, component);
+  }
+
+  public static ItemNearbyUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNearbyUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNearbyUserBinding)bind(component, view, R.layout.item_nearby_user);
+  }
+}

@@ -1,0 +1,65 @@
+package com.sellera.youyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sellera.youyou.R;
+
+public abstract class ItemRedeemRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvChange;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemRedeemRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvChange, TextView tvTime, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvChange = tvChange;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemRedeemRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRedeemRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRedeemRecordBinding>inflateInternal(inflater, R.layout.item_redeem_record, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRedeemRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRedeemRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemRedeemRecordBinding>inflateInternal(inflater, R.layout.item_redeem_record, null, false, component);
+  }
+
+  public static ItemRedeemRecordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRedeemRecordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRedeemRecordBinding)bind(component, view, R.layout.item_redeem_record);
+  }
+}
