@@ -22,7 +22,7 @@ class AddressViewModel : BaseViewModel() {
         showLoading()
         compositeDisposable.add(Api.default.getCityList()
                 .map {
-                    if (it.isCodeSuccess) {
+                    if (it.isCodeSuccess()) {
                         ArrayList<CityBean>().apply {
                             for (cityListResponse in it.data) {
                                 addAll(cityListResponse.list)
@@ -50,7 +50,7 @@ class AddressViewModel : BaseViewModel() {
         }
         compositeDisposable.add(Api.default.getAreaList(mapOf("type" to (if (withCounty) "1" else "2")))
                 .map {
-                    if (it.isCodeSuccess) {
+                    if (it.isCodeSuccess()) {
                         AreaBean().apply {
                             val data = it.data as MutableList<CityBean>
                             if (addAll) {

@@ -20,7 +20,7 @@ class AgreementViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     hideLoading()
-                    if (it.isCodeSuccess) {
+                    if (it.isCodeSuccess()) {
                         _articleDetailData.postValue(it.data)
                     } else {
                         NetworkErrorHandler.handleString(it.msg)

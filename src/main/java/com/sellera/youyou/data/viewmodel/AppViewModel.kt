@@ -137,7 +137,7 @@ class AppViewModel : BaseViewModel() {
                         hideLoading()
                         // On a failure code or error, both city LiveData keep their previous
                         // values and nothing is shown to the user.
-                        if (response.isCodeSuccess) {
+                        if (response.isCodeSuccess()) {
                             if (setCurrent) {
                                 // setCurrent decides whether the located city replaces the global
                                 // selection. The located city is recorded either way.
@@ -167,7 +167,7 @@ class AppViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     hideLoading()
-                    if (response.isCodeSuccess) {
+                    if (response.isCodeSuccess()) {
                         initConstantsData.postValue(response.data)
                     } else {
                         NetworkErrorHandler.handleStringSilent(response.msg)
@@ -187,7 +187,7 @@ class AppViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     hideLoading()
-                    if (response.isCodeSuccess) {
+                    if (response.isCodeSuccess()) {
                         _splashADData.postValue(response.data)
                     } else {
                         NetworkErrorHandler.handleStringSilent(response.msg)

@@ -44,7 +44,7 @@ class FileViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     hideLoading()
-                    if (response.isCodeSuccess) {
+                    if (response.isCodeSuccess()) {
                         //上传成功,返回的结果在response.data中
                         _fileUploadResult.postValue(response.data)
                     } else {
@@ -97,7 +97,7 @@ class FileViewModel : BaseViewModel() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
-                            if (response.isCodeSuccess) {
+                            if (response.isCodeSuccess()) {
                                 //上传成功,返回的结果在response.data中
                                 imageItemBean.url = response.data!!.fullurl
 

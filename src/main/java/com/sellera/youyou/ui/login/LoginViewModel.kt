@@ -71,7 +71,7 @@ class LoginViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse<UserInfoResponse> ->
                     hideLoading()
-                    if (response.isCodeSuccess) {
+                    if (response.isCodeSuccess()) {
                         showToast(response.msg)
                         // A success response must carry data. A null data or userinfo throws here
                         // instead of being treated as a failure.
@@ -99,7 +99,7 @@ class LoginViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse<UserInfoResponse> ->
                     hideLoading()
-                    if (response.isCodeSuccess) {
+                    if (response.isCodeSuccess()) {
                         showToast(response.msg)
                         _registerResult.value = response.data!!.userinfo
                     } else {
@@ -127,7 +127,7 @@ class LoginViewModel : BaseViewModel() {
                     // postValue defers the update to a later main-thread pass even though this
                     // already runs on the main thread, so observers see it after the message below
                     // is handled.
-                    _changePhoneResult.postValue(response.isCodeSuccess)
+                    _changePhoneResult.postValue(response.isCodeSuccess())
                     // The server message goes to the handler for both success and failure codes.
                     NetworkErrorHandler.handleString(response.msg)
                 }) { throwable: Throwable ->
@@ -150,7 +150,7 @@ class LoginViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse<Any> ->
                     hideLoading()
-                    if (response.isCodeSuccess) {
+                    if (response.isCodeSuccess()) {
                         showToast(response.msg)
                         _forgetPasswordResult.value = true
                     } else {
@@ -175,7 +175,7 @@ class LoginViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse<UserInfoResponse> ->
                     hideLoading()
-                    if (response.isCodeSuccess) {
+                    if (response.isCodeSuccess()) {
                         showToast(response.msg)
                         _registerResult.value = response.data!!.userinfo
                     } else {
@@ -200,7 +200,7 @@ class LoginViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse<Any> ->
                     hideLoading()
-                    if (response.isCodeSuccess) {
+                    if (response.isCodeSuccess()) {
                         showToast(response.msg)
                         _sendCodeResult.value = true
                     } else {
@@ -235,7 +235,7 @@ class LoginViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse<Any> ->
                     hideLoading()
-                    if (!response.isCodeSuccess) {
+                    if (!response.isCodeSuccess()) {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 }) { throwable: Throwable ->
@@ -260,7 +260,7 @@ class LoginViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     // Posts false on a failure code, so observers receive a value for either
                     // outcome.
-                    _setPasswordResultData.postValue(response.isCodeSuccess)
+                    _setPasswordResultData.postValue(response.isCodeSuccess())
                 }) { throwable: Throwable ->
                     NetworkErrorHandler.handleThrowable(
                         throwable
@@ -281,7 +281,7 @@ class LoginViewModel : BaseViewModel() {
                 .subscribe({ response: BaseResponse<*> ->
                     hideLoading()
                     NetworkErrorHandler.handleString(response.msg)
-                    _setPayPasswordResultData.postValue(response.isCodeSuccess)
+                    _setPayPasswordResultData.postValue(response.isCodeSuccess())
                 }) { throwable: Throwable ->
                     NetworkErrorHandler.handleThrowable(
                         throwable
@@ -303,7 +303,7 @@ class LoginViewModel : BaseViewModel() {
                 .subscribe({ response: BaseResponse<*> ->
                     hideLoading()
                     NetworkErrorHandler.handleString(response.msg)
-                    _changePasswordResultData.postValue(response.isCodeSuccess)
+                    _changePasswordResultData.postValue(response.isCodeSuccess())
                 }) { throwable: Throwable ->
                     NetworkErrorHandler.handleThrowable(
                         throwable
@@ -326,7 +326,7 @@ class LoginViewModel : BaseViewModel() {
                 .subscribe({ response: BaseResponse<*> ->
                     hideLoading()
                     NetworkErrorHandler.handleString(response.msg)
-                    _changePayPasswordResultData.postValue(response.isCodeSuccess)
+                    _changePayPasswordResultData.postValue(response.isCodeSuccess())
                 }) { throwable: Throwable ->
                     NetworkErrorHandler.handleThrowable(
                         throwable
@@ -346,7 +346,7 @@ class LoginViewModel : BaseViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response: BaseResponse<UserSigResponse> ->
                     hideLoading()
-                    if (response.isCodeSuccess) {
+                    if (response.isCodeSuccess()) {
                         // Needs a UserInfo instance to exist already; `!!` throws if none is
                         // present.
                         val userInfo = UserInfo.requireInstance()!!

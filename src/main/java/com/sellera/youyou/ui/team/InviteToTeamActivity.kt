@@ -144,7 +144,7 @@ class InviteToTeamActivity : BaseActivity<ActivityInviteToTeamBinding>() {
         }
 
         teamViewModel.joinTeamResult.observe(this) {
-            if (it.isCodeSuccess) {
+            if (it.isCodeSuccess()) {
                 showToast(it.msg)
             } else {
                 // Codes other than 2, 3 and 0 show nothing.

@@ -368,7 +368,7 @@ class TeamDetailActivity : BaseActivity<ActivityTeamDetailBinding>() {
         // user to pay team_price before joining, and code 2 shows which join rules were not met.
         // Any other code shows nothing.
         teamViewModel.addTeamResult.observe(this, Observer {
-            if (it.isCodeSuccess) {
+            if (it.isCodeSuccess()) {
                 showToast(it.msg)
             } else {
                 when (it.code) {

@@ -52,7 +52,7 @@ class TeamUpgradeActivity : BaseActivity<ActivityTeamUpgradeBinding>() {
             }
         }
         teamViewModel.upgradeTeamResult.observe(this) {
-            if (it.isCodeSuccess) {
+            if (it.isCodeSuccess()) {
                 NetworkErrorHandler.handleString(it.msg)
                 finish()
             } else if (it.code == 2) {
