@@ -108,9 +108,8 @@ class MyApplication : Application(), ViewModelStoreOwner{
     /**
      * The lazy store is created once, so repeated lookups return the same view model instances.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = mAppViewModelStore
 
     fun initDialogV3() {
     }

@@ -238,7 +238,7 @@ class MyActivityFragment : BaseListFragment<MyActivityAdapter, ActivityInfoInMin
 
     private fun getHuaweiStepCount() {
         val sensorsClient =
-            HuaweiHiHealth.getDataController(MyApplication.getInstance().applicationContext)
+            HuaweiHiHealth.getDataController(MyApplication.instance.applicationContext)
         // This reads the whole of today's step delta, summed, not per-activity steps.
         val readTask = sensorsClient.readTodaySummation(DataType.DT_CONTINUOUS_STEPS_DELTA)
         readTask.addOnSuccessListener(OnSuccessListener { sampleSet ->

@@ -10,8 +10,7 @@ import com.sellera.youyou.ui.base.BaseActivity
 
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
     private val appViewModel by lazy { getApplicationScopeViewModel(AppViewModel::class.java) }
-    override val contentView: Int
-        get() = R.layout.activity_about_us
+    override fun getContentView(): Int = R.layout.activity_about_us
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

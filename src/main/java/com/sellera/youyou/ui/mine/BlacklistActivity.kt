@@ -16,8 +16,7 @@ import com.sellera.youyou.ui.social.mainpage.PersonalMainPageActivity
  */
 class BlacklistActivity : BaseListActivity<BlacklistAdapter, UserInfoSimple, LayoutSwipeRecyclerBinding>() {
     private val mineViewModel by lazy { getActivityViewModel(MineViewModel::class.java) }
-    override val contentView: Int
-        get() = R.layout.layout_swipe_recycler
+    override fun getContentView(): Int = R.layout.layout_swipe_recycler
     private val blacklistAdapter by lazy { BlacklistAdapter() }
     private val baseListViewHolder by lazy {
         BaseListViewHolder(

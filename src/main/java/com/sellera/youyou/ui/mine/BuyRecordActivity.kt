@@ -10,8 +10,7 @@ import com.sellera.youyou.ui.base.BaseListViewHolder
 
 class BuyRecordActivity : BaseListActivity<BuyRecordAdapter, BuyRecordBean, LayoutSwipeRecyclerBinding>() {
     private val mineViewModel by lazy { getActivityViewModel(MineViewModel::class.java) }
-    override val contentView: Int
-        get() = R.layout.layout_swipe_recycler
+    override fun getContentView(): Int = R.layout.layout_swipe_recycler
     private val buyRecordAdapter by lazy { BuyRecordAdapter() }
     /**
      * Binds the base list logic to the shared layout's recycler and refresh views.

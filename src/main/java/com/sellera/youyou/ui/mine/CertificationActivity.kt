@@ -9,8 +9,7 @@ import com.sellera.youyou.utils.CommonEvent
 import org.greenrobot.eventbus.EventBus
 
 class CertificationActivity : BaseActivity<ActivityCertificationBinding>() {
-    override val contentView: Int
-        get() = R.layout.activity_certification
+    override fun getContentView(): Int = R.layout.activity_certification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -62,8 +62,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         appSharedUserViewModel.getUserInfo()
     }
 
-    override val contentView: Int
-        get() = R.layout.fragment_mine
+    override fun getContentView(): Int = R.layout.fragment_mine
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,8 +15,7 @@ class MyFlowersActivity : BaseActivity<ActivityMyFlowersBinding>() {
     private val myFlowersNum by lazy { intent.getIntExtra("myFlowersNum", 0) }
     private val receivedFlowersNum by lazy { intent.getIntExtra("receivedFlowersNum", 0) }
 
-    override val contentView: Int
-        get() = R.layout.activity_my_flowers
+    override fun getContentView(): Int = R.layout.activity_my_flowers
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

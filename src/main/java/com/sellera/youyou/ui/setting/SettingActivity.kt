@@ -57,7 +57,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(){
                     // Logout order: stored user info is cleared first, then the IM session ends
                     // with no callback, the TUI SDK restarts and CommonEvent(279) is broadcast.
                     V2TIMManager.getInstance().logout(null)
-                    MyApplication.getInstance().restartTUISDK()
+                    MyApplication.instance.restartTUISDK()
                     EventBus.getDefault().post(CommonEvent(279))
                     MainActivity.relaunchTo(mContext)
                     // The login screen is started after the main screen is relaunched.

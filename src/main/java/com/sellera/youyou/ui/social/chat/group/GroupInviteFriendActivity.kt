@@ -44,16 +44,13 @@ class GroupInviteFriendActivity :
 
     private val groupInviteFriendAdapter by lazy { GroupInviteFriendAdapter(checkedList) }
 
-    override val adapter: GroupInviteFriendAdapter
-        get() = groupInviteFriendAdapter
+    override fun getAdapter(): GroupInviteFriendAdapter = groupInviteFriendAdapter
 
     private val socialViewModel by lazy { getActivityViewModel(SocialViewModel::class.java) }
 
-    override val contentView: Int
-        get() = R.layout.activity_group_invite_friend
+    override fun getContentView(): Int = R.layout.activity_group_invite_friend
 
-    override val iconBack: Int
-        get() = R.mipmap.ic_back
+    override fun getIconBack(): Int = R.mipmap.ic_back
 
     private val baseListViewHolder: BaseListViewHolder by lazy {
         BaseListViewHolder(
@@ -64,8 +61,7 @@ class GroupInviteFriendActivity :
 
     override fun requireLayoutViewHolder(): BaseListViewHolder = baseListViewHolder
 
-    override val liveData: LiveData<*>
-        get() = socialViewModel.groupInviteListData
+    override fun getLiveData(): LiveData<*> = socialViewModel.groupInviteListData
 
     /**
      * The decoration starts with no titles; the group member observer fills them in once data
@@ -80,8 +76,7 @@ class GroupInviteFriendActivity :
     /**
      * Paging is off, which fits loadData fetching the whole list in one request.
      */
-    override val isEnableLoadMore: Boolean
-        get() = false
+    override fun isEnableLoadMore(): Boolean = false
 
     override fun generateEmptyView(): EmptyView {
         if (emptyView == null) {
