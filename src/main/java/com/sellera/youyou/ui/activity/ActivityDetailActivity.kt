@@ -325,7 +325,7 @@ class ActivityDetailActivity : BaseActivity<ActivityActivityDetailBinding>(),
         }
 
         mBinding.llSignDetail.setOnClickListener {
-            SignDetailActivity.start(activityId = mActivityId.toString())
+            SignDetailActivity.start(id = mActivityId.toString())
         }
 
         mBinding.tvRedPacket.setOnClickListener {

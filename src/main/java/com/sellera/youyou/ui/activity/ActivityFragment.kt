@@ -183,9 +183,9 @@ class ActivityFragment :
             activityAdapter.getItem(position).let {
                 // Category 6 is a vote activity, and its detail screen takes the id as a string.
                 if (it.activity_category_id == 6) {
-                    VoteActivityDetailActivity.start(id = it.id.toString())
+                    VoteActivityDetailActivity.start(activityId = it.id.toString())
                 } else {
-                    ActivityDetailActivity.start(id = it.id)
+                    ActivityDetailActivity.start(activityId = it.id)
                 }
 
             }

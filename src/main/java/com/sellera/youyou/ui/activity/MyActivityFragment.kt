@@ -108,9 +108,9 @@ class MyActivityFragment : BaseListFragment<MyActivityAdapter, ActivityInfoInMin
             // Category 6 opens the vote detail screen with a String id. Every other category opens
             // the generic detail screen.
             if (item.activity_category_id==6){
-                VoteActivityDetailActivity.start(item.id.toString())
+                VoteActivityDetailActivity.start(activityId = item.id.toString())
             }else{
-                ActivityDetailActivity.start(item.id)
+                ActivityDetailActivity.start(activityId = item.id)
             }
         }
         // Observers are tied to viewLifecycleOwner, so a recreated view does not stack duplicate
@@ -205,7 +205,7 @@ class MyActivityFragment : BaseListFragment<MyActivityAdapter, ActivityInfoInMin
                     }
                     R.id.tvMoneyDetail -> {
                         ActivityMoneyDetailActivity.start(
-                            myActivityAdapter.getItem(position).id.toString()
+                            activityId = myActivityAdapter.getItem(position).id.toString()
                         )
                     }
                     R.id.tvGoComment -> {
@@ -225,7 +225,7 @@ class MyActivityFragment : BaseListFragment<MyActivityAdapter, ActivityInfoInMin
                         }
                     }
                     R.id.tvShowStepCountRecord->{
-                        StepRecordActivity.start(myActivityAdapter.getItem(position).id)
+                        StepRecordActivity.start(id = myActivityAdapter.getItem(position).id)
                     }
                 }
             }

@@ -21,9 +21,9 @@ class TeamChooseActivity : BaseListActivity<TeamChooseAdapter, TeamWrapperInChoo
         const val ACTION_CHOOSE_FOR_ACTIVITY_ATTENDER = 2
         const val ACTION_CHOOSE_FOR_DONATION = 3
 
-        fun start(context: Context = ActivityUtils.getTopActivity(), actionId: Int) {
+        fun start(context: Context = ActivityUtils.getTopActivity(), type: Int) {
             val intent = Intent(context, TeamChooseActivity::class.java).apply {
-                putExtra("actionId", actionId)
+                putExtra("actionId", type)
             }
             ActivityUtils.startActivity(intent)
         }

@@ -196,11 +196,11 @@ class VoteActivityCreateActivity : BaseActivity<ActivityVoteActivityCreateBindin
         }
 
         mBinding.mevActivityOrganizerTeam.setOnClickListener {
-            TeamChooseActivity.start(null, 1)
+            TeamChooseActivity.start(type = 1)
         }
 
         mBinding.mevActivityAttendLimitTeam.setOnClickListener {
-            TeamChooseActivity.start(null, 2)
+            TeamChooseActivity.start(type = 2)
         }
 
         mBinding.mevActivityOrganizer.setOnClickListener {
@@ -442,14 +442,14 @@ class VoteActivityCreateActivity : BaseActivity<ActivityVoteActivityCreateBindin
         if (event != null) {
             when (event.what) {
                 // Event 262 carries a single TeamBean for the organizer row, chosen via
-                // TeamChooseActivity.start(null, 1).
+                // TeamChooseActivity.start(type = 1).
                 262 -> {
                     val team = event.obj as TeamBean
                     mBinding.mevActivityOrganizerTeam.tag = team
                     mBinding.mevActivityOrganizerTeam.text = team.name
                 }
                 // Event 263 carries a list of TeamBean for the attend-limit row, chosen via
-                // TeamChooseActivity.start(null, 2).
+                // TeamChooseActivity.start(type = 2).
                 263 -> {
                     try {
                         val teamList = event.obj as List<TeamBean>

@@ -91,27 +91,27 @@ class HomeActivityAdapter(dataList: List<List<ActivityInfo>>) :
         // Detail opens only after the login check passes.
         holder.binding.iv1.setOnClickListener {
             if (CommonUtils.loginFilter()){
-                ActivityDetailActivity.start(id = data[0].id)
+                ActivityDetailActivity.start(activityId = data[0].id)
             }
         }
         holder.binding.iv2.setOnClickListener {
             if (CommonUtils.loginFilter()){
-                ActivityDetailActivity.start(id = data[1].id)
+                ActivityDetailActivity.start(activityId = data[1].id)
             }
         }
         holder.binding.iv3.setOnClickListener {
             if (CommonUtils.loginFilter()){
-                ActivityDetailActivity.start(id = data[2].id)
+                ActivityDetailActivity.start(activityId = data[2].id)
             }
         }
         holder.binding.iv4.setOnClickListener {
             if (CommonUtils.loginFilter()){
-                ActivityDetailActivity.start(id = data[3].id)
+                ActivityDetailActivity.start(activityId = data[3].id)
             }
         }
         holder.binding.iv5.setOnClickListener {
             if (CommonUtils.loginFilter()){
-                ActivityDetailActivity.start(id = data[4].id)
+                ActivityDetailActivity.start(activityId = data[4].id)
             }
         }
     }

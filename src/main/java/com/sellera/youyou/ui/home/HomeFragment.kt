@@ -179,10 +179,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                                         SystemMessageDetailActivity.start(id = data.url)
                                     }
                                     "3" -> {
-                                        ActivityDetailActivity.start(id = data.url)
+                                        ActivityDetailActivity.start(activityId = data.url)
                                     }
                                     "4" -> {
-                                        VoteActivityDetailActivity.start(id = data.url)
+                                        VoteActivityDetailActivity.start(activityId = data.url)
                                     }
                                 }
                             }

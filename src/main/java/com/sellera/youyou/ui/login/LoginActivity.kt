@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         SpanUtils.with(mBinding.tvAgreement)
             .append("登录/注册即表示您同意并遵守")
             .append("《用户注册协议》")
-            .setClickSpan(Color.parseColor("#000000"), false) { AgreementActivity.start() }
+            .setClickSpan(Color.parseColor("#000000"), false) { AgreementActivity.start(type = AgreementActivity.ACTION_USER_AGREEMENT) }
             .create()
 
         appViewModel.initConstantsData.observe(this, {
