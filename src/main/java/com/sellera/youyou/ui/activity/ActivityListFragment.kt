@@ -48,7 +48,7 @@ class ActivityListFragment : BaseListFragment<ActivityAdapter, ActivityInfo, Lay
     override fun loadData(page: Int) {
         // Every page, including later load-more pages, carries the last search keywords. The value
         // is "" until search is called.
-        activityViewModel.getActivityList(page,keywords = mKeywords)
+        activityViewModel.getActivityList(page,keyword = mKeywords)
     }
 
     override fun getLiveData(): LiveData<*> = activityViewModel.activityList

@@ -86,7 +86,7 @@ class ActivityRankActivity : BaseListActivity<ActivityRankAdapter, ActivityInfo,
 
     override fun loadData(page: Int) {
         // Pages hold 15 items; the current region and category filters go with every page request.
-        activityViewModel.getActivityRankList(page, 15, mType, mCityId = mCityId, mActivityCategoryId = mActivityCategoryId)
+        activityViewModel.getActivityRankList(page, 15, mType, city_id = mCityId, activity_category_id = mActivityCategoryId)
     }
 
     override fun getLiveData() = activityViewModel.activityRankList

@@ -144,7 +144,7 @@ class ActivityViewModel : BaseViewModel() {
     ) {
         // No showLoading here, but the success path still calls hideLoading, so any spinner for a
         // list load is expected to be started by the caller.
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivityList(page, limit, city_id, province_id, activity_category_id, activity_status, keyword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -168,7 +168,7 @@ class ActivityViewModel : BaseViewModel() {
     }
 
     fun getMyActivity(type: Int, page: Int, limit: Int = 15) {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getMyActivityList(type, page, limit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -202,7 +202,7 @@ class ActivityViewModel : BaseViewModel() {
         // month and year ends, so the last day of a month is followed by the first of the next.
         tomorrow.add(Calendar.DATE, 1)
         showLoading()
-        // This goes through Api.get(2) rather than Api.getDefault(), and the access token is sent
+        // This goes through Api.get(2) rather than Api.default, and the access token is sent
         // as a Bearer authorization value on each call.
         val disposable = Api.get(2)
             .getHuaMiActivities("Bearer " + CommonUtils.getXiaomiAccessToken(), sdf.format(calendar.time), sdf.format(tomorrow.time))
@@ -222,7 +222,7 @@ class ActivityViewModel : BaseViewModel() {
     }
 
     fun getActivitySignRecord(activity_id: String, type: Int, page: Int, limit: Int = 15) {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivitySignRecord(activity_id, type, page, limit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -244,7 +244,7 @@ class ActivityViewModel : BaseViewModel() {
     }
 
     fun getActivityTopDurationList() {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivityDuration()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -266,7 +266,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun signActivity(activity_id: String) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .signActivity(mapOf("activity_id" to activity_id))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +288,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun editActivityTime(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .editActivityTime(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -307,7 +307,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun shareStepCount(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .shareStepCount(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -326,7 +326,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun vote(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .vote(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -345,7 +345,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun commentActivity(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .commentActivity(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -372,7 +372,7 @@ class ActivityViewModel : BaseViewModel() {
     ) {
         // province_id is passed before city_id here, the reverse of getActivityList's call, so
         // each must match its own API signature.
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivityRankList(page, limit, type, province_id, city_id, activity_category_id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -393,7 +393,7 @@ class ActivityViewModel : BaseViewModel() {
     }
 
     fun getActivityMoneyLogList(activity_id: String, page: Int, limit: Int) {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivityMoneyLog(activity_id, page, limit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -417,7 +417,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun donateToActivity(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .donateToActivity(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -438,7 +438,7 @@ class ActivityViewModel : BaseViewModel() {
     }
 
     fun getActivityUserList(page: Int, limit: Int, activity_id: String = "") {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivityUserList(page, limit, activity_id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -465,7 +465,7 @@ class ActivityViewModel : BaseViewModel() {
     }
 
     fun getActivityStepCountRecord(page: Int, limit: Int, datetime: String, activity_id: Int = 0) {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getStepCountRecordList(page, limit, datetime, activity_id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -492,7 +492,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun getActivitySponsorList(page: Int, limit: Int, activity_id: String = "") {
         // The API takes activity_id first, then page and limit, unlike this method's order.
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivitySponsorList(activity_id, page, limit)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -518,7 +518,7 @@ class ActivityViewModel : BaseViewModel() {
     }
 
     fun getActivityDetail(id: String) {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivityDetail(mapOf("activity_id" to id))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -540,7 +540,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun getVoteActivityDetail(id: String) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getVoteActivityDetail(mapOf("activity_id" to id))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -562,7 +562,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun signUpActivity(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .signUpActivity(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -584,7 +584,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun createActivity(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .createActivity(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -606,7 +606,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun createVoteActivity(request: CreateVoteActivityRequest) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .createVoteActivity(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -628,7 +628,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun getActivityPayPrice(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivityPayPrice(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -648,7 +648,7 @@ class ActivityViewModel : BaseViewModel() {
     }
 
     fun getActivityCategoryList() {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivityCategoryList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -669,7 +669,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun payActivityOrderPrice(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .payActivityOrderPrice(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -691,7 +691,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun cancelActivity(activity_id: String) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .cancelActivity(mapOf("activity_id" to activity_id))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -710,7 +710,7 @@ class ActivityViewModel : BaseViewModel() {
 
     fun payActivityDuration(request: Map<String, String>) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .payActivityDuration(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -734,7 +734,7 @@ class ActivityViewModel : BaseViewModel() {
      * Keep the mapping below in step if either signature changes.
      */
     fun getCommentList(id: Int, page: Int, limit: Int = 15, star_num: Int) {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getActivityComments(page, limit, id, star_num)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -755,7 +755,7 @@ class ActivityViewModel : BaseViewModel() {
     }
 
     fun getChooseTeamList_2() {
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .getChooseTeamList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -788,7 +788,7 @@ class ActivityViewModel : BaseViewModel() {
         pay_pwd: String = ""
     ) {
         showLoading()
-        val disposable = Api.getDefault()
+        val disposable = Api.default
             .shareActivity(mapOf(
                 "activity_id" to activity_id,
                 "pay_price" to pay_price,

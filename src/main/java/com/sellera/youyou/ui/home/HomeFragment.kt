@@ -146,7 +146,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
 
-        homeViewModel.getBannerList().observe(viewLifecycleOwner) {
+        homeViewModel.bannerList.observe(viewLifecycleOwner) {
             if (it.isEmpty()) return@observe
 
             mBinding.banner1.setAdapter(object :
@@ -193,7 +193,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 .setIndicator(CircleIndicator(requireContext()))
         }
 
-        teamViewModel.getTeamListFull().observe(viewLifecycleOwner) {
+        teamViewModel.teamListFull.observe(viewLifecycleOwner) {
             if (it.data.isEmpty()) return@observe
             // refreshData asks for 18 teams, a multiple of the 6 passed here.
             mBinding.bannerTeam.setAdapter(
@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 .setIndicator(RoundLinesIndicator(requireContext()))
         }
 
-        activityViewModel.getActivityRankList().observe(viewLifecycleOwner) {
+        activityViewModel.activityRankList.observe(viewLifecycleOwner) {
             if (it.data.isEmpty()) return@observe
             // refreshData asks for 10 activities, a multiple of the 5 passed here.
             mBinding.bannerActivity.setAdapter(
@@ -226,14 +226,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         mBinding.tvLocation.setOnClickListener {
             // If the list is already loaded, the picker opens at once. Otherwise the list is
             // fetched, and the observer below opens the picker when it arrives.
-            if (addressViewModel.getCityList().value != null) {
-                showCityPicker(ArrayList(addressViewModel.getCityList().value!!))
+            if (addressViewModel.cityList.value != null) {
+                showCityPicker(ArrayList(addressViewModel.cityList.value!!))
             } else {
                 addressViewModel.getCityList_2()
             }
         }
 
-        addressViewModel.getCityList().observe(viewLifecycleOwner) {
+        addressViewModel.cityList.observe(viewLifecycleOwner) {
             // A null or empty list never opens the picker.
             if (it.isNullOrEmpty()) return@observe
             showCityPicker(it)

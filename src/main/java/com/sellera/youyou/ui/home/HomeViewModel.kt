@@ -55,7 +55,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getCelebrityList(celebrityListRequest: CelebrityListRequest){
         compositeDisposable.add(
-            Api.getDefault().getCelebrityList(celebrityListRequest.page,celebrityListRequest.limit,celebrityListRequest.type,celebrityListRequest.province_id,celebrityListRequest.city_id)
+            Api.default.getCelebrityList(celebrityListRequest.page,celebrityListRequest.limit,celebrityListRequest.type,celebrityListRequest.province_id,celebrityListRequest.city_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -79,7 +79,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getSystemNoticeNum(){
         compositeDisposable.add(
-            Api.getDefault().getNoReadNoticeNum()
+            Api.default.getNoReadNoticeNum()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -100,7 +100,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getSystemNoticeDetail(id: String){
         compositeDisposable.add(
-            Api.getDefault().getSystemNoticeDetail(mapOf("id" to id))
+            Api.default.getSystemNoticeDetail(mapOf("id" to id))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -118,7 +118,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getRealtimeMoment(request: PageRequest){
         compositeDisposable.add(
-            Api.getDefault().getRealTimeMomentList(request.page,request.limit)
+            Api.default.getRealTimeMomentList(request.page,request.limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -136,7 +136,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getSystemMessageList(request: PageRequest){
         compositeDisposable.add(
-            Api.getDefault().getSystemNoticeList(request.page,request.limit)
+            Api.default.getSystemNoticeList(request.page,request.limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -154,7 +154,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getUserMessageList(request: PageRequest){
         compositeDisposable.add(
-            Api.getDefault().getUserMessageList(request.page,request.limit)
+            Api.default.getUserMessageList(request.page,request.limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -176,7 +176,7 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getBannerList(request: BannerRequest){
         compositeDisposable.add(
-            Api.getDefault().getAdvertiseList(request)
+            Api.default.getAdvertiseList(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -194,7 +194,7 @@ class HomeViewModel : BaseViewModel() {
 
     fun getSingleBanner(request: BannerRequest){
         compositeDisposable.add(
-            Api.getDefault().getSingleAdvertiseData(request)
+            Api.default.getSingleAdvertiseData(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -20,7 +20,7 @@ class IntegralViewModel : BaseViewModel() {
      */
     fun getIntegralList(request: PageRequest) {
         compositeDisposable.add(
-            Api.getDefault()
+            Api.default
                 .getScoreRecordList(request.page, request.limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -47,7 +47,7 @@ class IntegralViewModel : BaseViewModel() {
      */
     fun getTeamIntegralList(team_id: String, page: Int, limit: Int = 15) {
         compositeDisposable.add(
-            Api.getDefault()
+            Api.default
                 .getTeamScoreList(team_id, page, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
