@@ -34,7 +34,7 @@ class ActivityCommentActivity : BaseActivity<ActivityActivityCommentBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        activityViewModel.getActivityCommentResult().observe(this) {
+        activityViewModel.activityCommentResult.observe(this) {
             // The screen closes only on a true result. False keeps the typed text for another try.
             if (it) finish()
         }

@@ -77,7 +77,7 @@ class ActivityCommentFragment :
         // This selects the default tab and also starts the first load. If the detail has not
         // arrived yet, loadData sends nothing.
         setStartSelect(5)
-        activityViewModel.getActivityDetailData().observe(viewLifecycleOwner) {
+        activityViewModel.activityDetailData.observe(viewLifecycleOwner) {
             // With no detail, the header keeps its current average and counts.
             if (it == null) return@observe
             headerViewBinding.ratingBar.rating = it.average_star_num
@@ -115,14 +115,14 @@ class ActivityCommentFragment :
 
     override fun loadData(page: Int) {
         // With no detail data, no request is made, because the comment list needs the activity id.
-        activityViewModel.getActivityDetailData().value?.let {
+        activityViewModel.activityDetailData.value?.let {
             // Each page holds 15 comments, filtered by the selected star count.
             activityViewModel.getCommentList(it.id, page, 15, mStarNum)
         }
     }
 
     override fun getLiveData(): LiveData<*> {
-        return activityViewModel.getActivityCommentsListData()
+        return activityViewModel.activityCommentsListData
     }
 
     override fun requireLayoutViewHolder(): BaseListViewHolder {

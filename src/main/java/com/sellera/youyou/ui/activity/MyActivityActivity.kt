@@ -65,7 +65,7 @@ class MyActivityActivity : BaseActivity<ActivityMyActivityBinding>() {
     private var mOpenAuthorize: OpenAuthorize? = null
 
     private fun initHuawei() {
-        mSettingController = HuaweiHiHealth.getSettingController(getMContext())
+        mSettingController = HuaweiHiHealth.getSettingController(mContext)
         val scopes = arrayOf("https://www.huawei.com/healthkit/step.read")
         // The field was set on the line above, so the !! here cannot fail.
         val intent: Intent = mSettingController!!.requestAuthorizationIntent(scopes, true)
@@ -73,7 +73,7 @@ class MyActivityActivity : BaseActivity<ActivityMyActivityBinding>() {
     }
 
     private fun initXiaomi() {
-        mOpenAuthorize = OpenAuthorize(getMContext()).secretEnable(false).setAppId("")
+        mOpenAuthorize = OpenAuthorize(mContext).secretEnable(false).setAppId("")
             .setAuthCallback(object : Callback<AuthResults> {
                 override fun onResults(result: AuthResults?) {
                     // A null result is dropped without any message.

@@ -79,7 +79,7 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setActivityTitle("投票详情", R.color.font_black)
-        val imageView = ImageView(getMContext())
+        val imageView = ImageView(mContext)
         imageView.setImageResource(R.mipmap.ic_share)
         val layoutParams = Toolbar.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
         layoutParams.rightMargin = SizeUtils.dp2px(15f)
@@ -95,7 +95,7 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
                 // In single-choice mode every row is cleared before the tapped one is set. The
                 // earlier selection may be on any row, so the whole list is redrawn.
                 if(isSingleChoose){
-                    voteActivityVoteAdapter.getData().forEach { it.is_vote_status = false }
+                    voteActivityVoteAdapter.data.forEach { it.is_vote_status = false }
                     voteActivityVoteAdapter.getItem(position).is_vote_status = true
                     voteActivityVoteAdapter.notifyDataSetChanged()
                 }else{
@@ -105,7 +105,7 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
                 }
             }
         }
-        mBinding.rvVote.layoutManager = LinearLayoutManager(getMContext())
+        mBinding.rvVote.layoutManager = LinearLayoutManager(mContext)
         mBinding.rvVote.adapter = voteActivityVoteAdapter
         // Each new share payload opens a fresh dialog. The chosen position (0–3) is then routed
         // through share().
@@ -130,7 +130,7 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
                     holder.itemView.setOnClickListener { _ ->
                         //点击回调
                         ImagePreview.getInstance()
-                            .setContext(getMContext()) //上下文
+                            .setContext(mContext) //上下文
                             .setImageList(it.main_images_text) //数据源
                             .setIndex(position) //从点击的位置开始显示
                             .setEnableDragClose(true) //是否启用下拉关闭
@@ -138,7 +138,7 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
                             .start()
                     }
                 }
-            }).isAutoLoop(false).addBannerLifecycleObserver(this).setIndicator(CircleIndicator(getMContext()))
+            }).isAutoLoop(false).addBannerLifecycleObserver(this).setIndicator(CircleIndicator(mContext))
             mBinding.tvTitle.text = it.name
             mBinding.tvDesc.text = it.introduce_des
             // top_status is compared as a string. Only "2" shows the top marker.

@@ -85,7 +85,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
         }
 
-        homeViewModel.getCelebrityResponse().observe(viewLifecycleOwner) {
+        homeViewModel.celebrityResponse.observe(viewLifecycleOwner) {
             // The spinner is stopped only by this response, and before the empty check, so an
             // empty celebrity list still ends the pull-to-refresh.
             mBinding.refreshLayout.isRefreshing = false
@@ -103,13 +103,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 .setIndicator(RoundLinesIndicator(requireContext()))
         }
 
-        homeViewModel.getRealTimeMomentResponse().observe(viewLifecycleOwner) {
+        homeViewModel.realTimeMomentResponse.observe(viewLifecycleOwner) {
             if (it.data.isEmpty()) return@observe
             // Three moments are requested, but only the first title is shown.
             mBinding.tvRealtimeMoment.text = (it.data[0] as RealtimeMomentBean).title
         }
 
-        appViewModel.getCityInfo().observe(viewLifecycleOwner) {
+        appViewModel.cityInfo.observe(viewLifecycleOwner) {
             it?.let {
                 mBinding.tvLocation.text = it.name
             }
@@ -268,7 +268,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         // The choice is saved as JSON under "prev_city_info", then published
                         // through appViewModel, which updates tvLocation through its observer.
                         SPUtils.getInstance().put("prev_city_info", GsonUtils.toJson(data))
-                        appViewModel.getCityInfo().value = data
+                        appViewModel.cityInfo.value = data
                     }
                     cityPicker = null
                 }
@@ -282,7 +282,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 }
             })
         // 设置定位城市
-        val locateCity = appViewModel.getLocateCityInfo().value
+        val locateCity = appViewModel.locateCityInfo.value
         if (null != locateCity) {
             // This changes the object held by appViewModel itself, so the label stays on that
             // shared instance.
@@ -293,8 +293,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     private fun locate() {
-        if (appViewModel.getLocateCityInfo().value != null) {
-            val locateCity = appViewModel.getLocateCityInfo().value
+        if (appViewModel.locateCityInfo.value != null) {
+            val locateCity = appViewModel.locateCityInfo.value
             if (locateCity != null) {
                 locateCity.initials = "定位城市"
                 // 132: 定位状态码
@@ -305,7 +305,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // to the picker. If the picker has closed by then, cityPicker is null and the call
             // does nothing.
             appViewModel.startLocating()
-            appViewModel.getLocateCityInfo().observe(viewLifecycleOwner) {
+            appViewModel.locateCityInfo.observe(viewLifecycleOwner) {
                 val locateCity = it
                 if (locateCity != null) {
                     locateCity.initials = "定位城市"

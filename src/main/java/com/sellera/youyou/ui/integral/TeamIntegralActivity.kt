@@ -52,7 +52,7 @@ class TeamIntegralActivity :
         teamViewModel.getTeamDetail(teamId)
         // The observer is bound to this activity's lifecycle; a null detail leaves the score text
         // as it was.
-        teamViewModel.getTeamDetailData().observe(this) {
+        teamViewModel.teamDetailData.observe(this) {
             it?.run {
                 mBinding.tvIntegral.text = score.toString()
             }

@@ -53,7 +53,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
             }
         }
         // The emitted value is not inspected, so any result starts the countdown.
-        loginViewModel.getSendCodeResult().observe(this) {
+        loginViewModel.sendCodeResult.observe(this) {
             //开始60s倒计时
             mBinding.tvGetCode.setTextColor(ContextCompat.getColor(this, R.color.font_gray))
             // Kept disabled until onFinish so no second code request can be sent mid-countdown.
@@ -95,7 +95,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
         }
 
         // Any emitted result closes the screen; its value is not checked.
-        loginViewModel.getForgetPasswordResult().observe(this) {
+        loginViewModel.forgetPasswordResult.observe(this) {
             finish()
         }
 

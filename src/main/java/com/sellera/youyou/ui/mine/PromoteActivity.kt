@@ -36,14 +36,14 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding>() {
 
         // A "推广记录" text button is added straight to the base toolbar, aligned to the end with a
         // 15dp right margin. Tapping it opens PromoteRecordActivity.
-        val textView = TextView(getMContext())
+        val textView = TextView(mContext)
         textView.text = "推广记录"
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
-        textView.setTextColor(ContextCompat.getColor(getMContext(), R.color.font_black))
+        textView.setTextColor(ContextCompat.getColor(mContext, R.color.font_black))
         val layoutParams = Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT)
         layoutParams.rightMargin = SizeUtils.dp2px(15f)
         layoutParams.gravity = Gravity.END
-        getMBaseBinding().mBaseTooBar.addView(textView, layoutParams)
+        mBaseBinding.mBaseTooBar.addView(textView, layoutParams)
         textView.setOnClickListener {
             ActivityUtils.startActivity(PromoteRecordActivity::class.java)
         }
@@ -64,9 +64,9 @@ class PromoteActivity : BaseActivity<ActivityPromoteBinding>() {
 
         // The user info lives in an application-scoped view model, so changes made on other
         // screens also refresh this one while it is started.
-        appSharedUserViewModel.getUserDetailInfo().observe(this) {
+        appSharedUserViewModel.userDetailInfo.observe(this) {
             GlideUtil.loadImage(
-                getMContext(),
+                mContext,
                 it.invitation_image_text,
                 mBinding.ivQRCode
             )

@@ -34,7 +34,7 @@ class PromoteRecordActivity :
         mineViewModel.getPromoteRecord(page)
     }
 
-    override fun getLiveData() = mineViewModel.getPromoteRecordData()
+    override fun getLiveData() = mineViewModel.promoteRecordData
 
     override fun requireLayoutViewHolder(): BaseListViewHolder {
         return baseListViewHolder
@@ -49,7 +49,7 @@ class PromoteRecordActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setActivityTitle("推广记录", R.color.font_black)
-        appSharedUserViewModel.getUserDetailInfo().observe(this) {
+        appSharedUserViewModel.userDetailInfo.observe(this) {
             mBinding.tvInfo.text = "累计成功邀请"
             // Builds e.g. "累计成功邀请12人" with only the count in the primary colour. create() replaces
             // the plain text set on the line above.
@@ -57,7 +57,7 @@ class PromoteRecordActivity :
                 .append("累计成功邀请")
                 .append(it.team_num.toString()).setForegroundColor(
                     ContextCompat.getColor(
-                        getMContext(),
+                        mContext,
                         R.color.colorPrimary
                     )
                 )

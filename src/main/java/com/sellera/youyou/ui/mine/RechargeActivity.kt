@@ -64,7 +64,7 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
             }
         }
 
-        mineViewModel.getRechargeData().observe(this) {
+        mineViewModel.rechargeData.observe(this) {
             if (it == null) return@observe
             // A non-empty appconfig1 is treated as an Alipay order string. Otherwise appconfig is
             // serialized to JSON for WeChat Pay.

@@ -83,7 +83,7 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setActivityTitle("团队视频/图片", R.color.font_black)
-        with (getMBinding().recyclerView) {
+        with (mBinding.recyclerView) {
             // Three columns with 3dp gaps.
             layoutManager = GridLayoutManager(mContext, 3)
             adapter = teamImageVideoAdapter
@@ -101,7 +101,7 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
         teamViewModel.teamImageVideoList.observe(this) {
             // The pull-to-refresh spinner is stopped on every result, whether the list is empty or
             // not.
-            getMBinding().refreshLayout.isRefreshing = false
+            mBinding.refreshLayout.isRefreshing = false
 
             if (it.isNullOrEmpty()) {
                 mEmptyView.setNullData("暂无内容")
@@ -110,7 +110,7 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
             }
         }
 
-        getMBinding().ivAdd.setOnClickListener {
+        mBinding.ivAdd.setOnClickListener {
             // 选图
             PictureSelectHelper.selectPhoto(
                 this,
@@ -183,7 +183,7 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
             }
         }
 
-        getMBinding().tvDelete.setOnClickListener {
+        mBinding.tvDelete.setOnClickListener {
             if (teamImageVideoAdapter.isEditMode()) {
                 val ids = mutableListOf<String>()
                 for (it in teamImageVideoAdapter.getSelectedItems()) {

@@ -56,7 +56,7 @@ class TeamUpgradeActivity : BaseActivity<ActivityTeamUpgradeBinding>() {
                 NetworkErrorHandler.handleString(it.msg)
                 finish()
             } else if (it.code == 2) {
-                val mAlertDialog = AlertDialog.Builder(getMContext())
+                val mAlertDialog = AlertDialog.Builder(mContext)
                 mAlertDialog.setMessage("当前已经是最高等级，确认还要升级吗？") //设置内容
                     .setPositiveButton("确定") { dialog, which ->
                         teamViewModel.upgradeTeam(mapOf("team_id" to mTeamId.toString(),
@@ -77,8 +77,8 @@ class TeamUpgradeActivity : BaseActivity<ActivityTeamUpgradeBinding>() {
         }
         teamViewModel.teamUpgradeInfoData.observe(this) {
             it?.run {
-                GlideUtil.loadImage(getMContext(), it.teaminfo.avatar_text, mBinding.ivAvatar)
-                GlideUtil.loadImage(getMContext(), it.teaminfo.teamlevel.image_text, mBinding.ivTeamLevel)
+                GlideUtil.loadImage(mContext, it.teaminfo.avatar_text, mBinding.ivAvatar)
+                GlideUtil.loadImage(mContext, it.teaminfo.teamlevel.image_text, mBinding.ivTeamLevel)
                 mBinding.tvLevel.text = it.teaminfo.teamlevel.name
                 try {
                     TextGradientHelper.setGradientText(mBinding.tvName, it.teaminfo.name, it.teaminfo.teamlevel.text_color_arr)

@@ -76,7 +76,7 @@ class WalletActivity : BaseActivity<ActivityMyWalletBinding>() {
                             else -> 1
                         }
                         WithdrawActivity.start(
-                            getMContext(),
+                            mContext,
                             18,
                             type = type,
                             balance = withdrawMoney

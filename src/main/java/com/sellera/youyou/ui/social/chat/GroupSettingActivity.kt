@@ -120,7 +120,7 @@ class GroupSettingActivity : BaseActivity<ActivityGroupSettingBinding>() {
             GroupInfoEditActivity.start(id = tencentGroupId)
         }
 
-        socialViewModel.getGroupInfoData().observe(this) {
+        socialViewModel.groupInfoData.observe(this) {
             if(it != null) {
                 GlideUtil.loadImage(mContext, it.avatar_text, mBinding.ivAvatar)
                 mBinding.tvGroupName.text = it.group_nickname

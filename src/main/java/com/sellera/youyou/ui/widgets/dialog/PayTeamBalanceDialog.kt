@@ -109,7 +109,7 @@ class PayTeamBalanceDialog(private val teamId: String) : BottomSheetDialogFragme
                 .create()
         }
 
-        teamViewModel.getTeamDetailData().observe(viewLifecycleOwner) {
+        teamViewModel.teamDetailData.observe(viewLifecycleOwner) {
             it?.let {
                 // For example, money 100 shows "团队余额（￥100）".
                 mBinding.tvBalance.text = "团队余额（￥${it.money}）"
@@ -127,7 +127,7 @@ class PayTeamBalanceDialog(private val teamId: String) : BottomSheetDialogFragme
                 if (mBinding.ivBalanceSelect.isSelected) {
                     // If the cached user info is null, no payment is started and the sheet just
                     // closes.
-                    val userInfo = appSharedUserViewModel.getUserDetailInfo().value
+                    val userInfo = appSharedUserViewModel.userDetailInfo.value
 
                     if (userInfo != null) {
                         // A value of 1 leads to the set-password prompt. Any other value asks for

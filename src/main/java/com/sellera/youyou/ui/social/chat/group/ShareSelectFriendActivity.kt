@@ -94,7 +94,7 @@ class ShareSelectFriendActivity :
             PersonalMainPageActivity.start(userId = user.id)
         }
 
-        socialViewModel.getAddressBookData().observe(this) {
+        socialViewModel.addressBookData.observe(this) {
             // Null or empty data leaves the section titles and the index bar as they were.
             if (!it.isNullOrEmpty()) {
                 //设置数据并更新头部字母
@@ -155,7 +155,7 @@ class ShareSelectFriendActivity :
 
     override fun generateLayoutManger(): RecyclerView.LayoutManager = mLayoutManager
 
-    override fun getLiveData() = socialViewModel.getAddressBookData()
+    override fun getLiveData() = socialViewModel.addressBookData
 
     override fun requireLayoutViewHolder(): BaseListViewHolder = baseListViewHolder
 
