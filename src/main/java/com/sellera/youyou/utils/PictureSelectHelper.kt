@@ -13,7 +13,7 @@ object PictureSelectHelper {
 
   /**
    * @param selectedImages 已选中的资源列表
-   * @param maxSelectNumber 图片最大选择的个数
+   * @param maxSelectNum 图片最大选择的个数
    * @param isShowTakePicture 是否显示拍照
    * @param includeVideo 是否允许选择视频
    * @param enableCrop 是否开起裁剪功能
@@ -21,13 +21,13 @@ object PictureSelectHelper {
   fun selectPhoto(
     activity: Activity,
     selectedImages: List<LocalMedia>? = null,
-    maxSelectNumber: Int = 1,
+    maxSelectNum: Int = 1,
     isShowTakePicture: Boolean = true,
     includeVideo: Boolean = false,
     enableCrop: Boolean = false,
     callbackListener: OnResultCallbackListener<LocalMedia>
   ) {
-    // Results come back through callbackListener. maxSelectNumber caps the selection, and
+    // Results come back through callbackListener. maxSelectNum caps the selection, and
     // minSelectNum(0) lets the user confirm with nothing picked. Items in selectedImages start out
     // already checked. The video width/height adjustment is turned off only below Android Q. When
     // enableCrop is true, the crop box is fixed at 1:1. Images are compressed at quality 50,
@@ -36,7 +36,7 @@ object PictureSelectHelper {
       .openGallery(if (includeVideo) PictureMimeType.ofAll() else PictureMimeType.ofImage())
       .imageEngine(GlideEngine.createGlideEngine())
       .isMaxSelectEnabledMask(true) // 达到最大数量时 图片蒙层
-      .maxSelectNum(maxSelectNumber)
+      .maxSelectNum(maxSelectNum)
       .minSelectNum(0)
       .minVideoSelectNum(0)
       .isWithVideoImage(true) // 是否图片和视频同选

@@ -43,7 +43,7 @@ class TeamFlowerListActivity :
 
     override fun loadData(page: Int) {
         // The page number comes from the base list class. The page size is fixed at 15.
-        teamViewModel.getTeamFlower(teamId = teamId, page = page, pageSize = 15)
+        teamViewModel.getTeamFlower(teamId = teamId, page = page, limit = 15)
     }
 
     /**

@@ -347,7 +347,7 @@ class VoteActivityCreateActivity : BaseActivity<ActivityVoteActivityCreateBindin
 
         activityViewModel.getActivityCategoryList()
         activityViewModel.getActivityTopDurationList()
-        addressViewModel.getProvinceAndCity(child = true, needAll = false)
+        addressViewModel.getProvinceAndCity(withCounty = true, addAll = false)
 
     }
 

@@ -15,7 +15,7 @@ class UploadImageIn90Adapter(
 ) : UploadImageAdapter(callbackListener) {
 
     /**
-     * Uses the same slot count as the base picker and also passes selectVideoAtLast. With maxCount
+     * Uses the same slot count as the base picker and also lets videos be picked (includeVideo). With maxCount
      * 9 and 2 rows, up to 8 can be selected.
      */
     override fun openImagePhoto() {
@@ -23,7 +23,7 @@ class UploadImageIn90Adapter(
             PictureSelectHelper.selectPhoto(
                 context as Activity,
                 maxSelectNum = maxCount - itemCount + 1,
-                selectVideoAtLast = true,
+                includeVideo = true,
                 callbackListener = it
             )
         }

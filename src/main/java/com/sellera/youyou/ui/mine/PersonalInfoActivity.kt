@@ -147,8 +147,8 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
         mBinding.ivAvatar.setOnClickListener {
             PictureSelectHelper.selectPhoto(
                 this,
-                max = 1,
-                callback = object : OnResultCallbackListener<LocalMedia> {
+                maxSelectNum = 1,
+                callbackListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         // Selection is capped at one item, so only the first result is used: it is
                         // previewed locally at once, then uploaded.

@@ -183,7 +183,7 @@ class TeamCreateActivity : BaseActivity<ActivityTeamCreateBinding>() {
 
         mBinding.ivAvatar.setOnClickListener {
             PictureSelectHelper.selectPhoto(this, maxSelectNum = 1,
-                onSelectCallback = object : OnResultCallbackListener<LocalMedia> {
+                callbackListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         result ?: return
                         // maxSelectNum is 1, so only the first result is used, and its compressed

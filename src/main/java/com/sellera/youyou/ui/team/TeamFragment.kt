@@ -85,7 +85,7 @@ class TeamFragment : BaseListFragment<TeamAdapter, TeamBean, FragmentTeamBinding
         }
 
         mBinding.tvCity.setOnClickListener {
-            addressViewModel.getProvinceAndCity(hasQuanBu = false, hasNullCity = false, hasNullQuyu = true)
+            addressViewModel.getProvinceAndCity(withCounty = false, loading = false, addAll = true)
         }
 
         addressViewModel.addressData.observe(viewLifecycleOwner){

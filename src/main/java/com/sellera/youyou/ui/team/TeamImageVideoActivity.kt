@@ -115,7 +115,7 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
             PictureSelectHelper.selectPhoto(
                 this,
                 maxSelectNum = 9,
-                onResultCallback = selectImageCallback
+                callbackListener = selectImageCallback
             )
         }
 

@@ -61,7 +61,7 @@ class TeamInfoEditActivity : BaseActivity<ActivityTeamInfoEditBinding>() {
         }
 
         mBinding.ivAvatar.setOnClickListener {
-            PictureSelectHelper.selectPhoto(this, maxSelectCount = 1, onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
+            PictureSelectHelper.selectPhoto(this, maxSelectNum = 1, callbackListener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.let {
                         // With maxSelectCount = 1 only the first result is used. The compressed

@@ -55,7 +55,7 @@ class GroupInfoEditActivity : BaseActivity<ActivityGroupInfoEditBinding>() {
         // The picked image is shown at once, but the tag keeps the previous URL until the upload
         // result arrives.
         mBinding.ivAvatar.setOnClickListener {
-            PictureSelectHelper.selectPhoto(this, maxSelectNum = 1, onResultCallbackListener = object :
+            PictureSelectHelper.selectPhoto(this, maxSelectNum = 1, callbackListener = object :
                 OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>?) {
                     result?.let {
