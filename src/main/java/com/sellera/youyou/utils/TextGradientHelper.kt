@@ -10,35 +10,34 @@ import com.sellera.toolbox.utils.LinearGradientFontSpan
 object TextGradientHelper {
 
     /**
-     * This extension is declared inside the object, so callers need TextGradientHelper in scope.
      * An empty list, or one with more than two colours, leaves the text unset. An unparsable
      * colour string throws IllegalArgumentException.
      */
-    fun TextView.setGradientText(text: String, colors: List<String>) {
+    fun setGradientText(textView: TextView, text: String, colors: List<String>) {
         if (colors.isEmpty()) return
         when (colors.size) {
             1 -> {
                 //单色
-                this.text = text
-                this.setTextColor(Color.parseColor(colors[0]))
+                textView.text = text
+                textView.setTextColor(Color.parseColor(colors[0]))
             }
             2 -> {
                 //渐变
-                this.text = text
+                textView.text = text
                 // The gradient width is estimated as textSize times the character count, for
                 // example 16 px text with 5 chars gives 80 px. REPEAT tiles the gradient past that
                 // width.
                 val radialGradient = LinearGradient(
                     0f,
                     0f,
-                    this.textSize * text.length,
+                    textView.textSize * text.length,
                     0f,
                     Color.parseColor(colors[0]),
                     Color.parseColor(colors[1]),
                     Shader.TileMode.REPEAT
                 )
-                this.paint.shader = radialGradient
-                this.invalidate()
+                textView.paint.shader = radialGradient
+                textView.invalidate()
             }
         }
     }
