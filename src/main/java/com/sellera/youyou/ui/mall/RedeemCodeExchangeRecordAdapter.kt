@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sellera.youyou.R
 import com.sellera.youyou.data.IntegralBean
-import com.sellera.youyou.databinding.ItemIntegralBinding
+import com.sellera.youyou.databinding.ItemRedeemCodeExchangeRecordBinding
 
-class RedeemCodeExchangeRecordAdapter : BaseQuickAdapter<IntegralBean, BaseDataBindingHolder<ItemIntegralBinding>>(R.layout.item_redeem_code_exchange_record), LoadMoreModule {
-    override fun convert(holder: BaseDataBindingHolder<ItemIntegralBinding>, item: IntegralBean) {
+class RedeemCodeExchangeRecordAdapter : BaseQuickAdapter<IntegralBean, BaseDataBindingHolder<ItemRedeemCodeExchangeRecordBinding>>(R.layout.item_redeem_code_exchange_record), LoadMoreModule {
+    override fun convert(holder: BaseDataBindingHolder<ItemRedeemCodeExchangeRecordBinding>, item: IntegralBean) {
         // dataBinding is nullable; when it is null the row is left unbound.
         holder.dataBinding?.run {
             tvTitle.text = item.title
