@@ -20,5 +20,5 @@ data class TeamImageVideoBean(
     /**
      * Only type 1 is an image.
      */
-    fun isImage(): Boolean = type == 1
+    val isImage: Boolean get() = type == 1
 }

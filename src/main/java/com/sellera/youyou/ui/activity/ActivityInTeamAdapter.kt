@@ -63,7 +63,7 @@ class ActivityInTeamAdapter(private val teamID:String) :
 
             // The operation row, which holds tvNotification, is visible only when is_set_send() is
             // true.
-            clOperation.visibility = if(item.is_set_send()) View.VISIBLE else View.GONE
+            clOperation.visibility = if(item.is_set_send) View.VISIBLE else View.GONE
 
             if(item.activity_category_id == 6){
                 tvActivityStart.text = "活动限制: " + when(item.organizationtype_status){

@@ -109,15 +109,15 @@ class MyActivityAdapter(private val mType: Int) :
                     binding.tvMoneyDetail.visibility = View.VISIBLE
                     when {
                         // When both cancel and edit are allowed, only edit is shown.
-                        item.is_cancel() && item.is_edit() -> {
+                        item.is_cancel && item.is_edit -> {
                             binding.tvCancel.visibility = View.GONE
                             binding.tvEdit.visibility = View.VISIBLE
                         }
-                        item.is_cancel() && !item.is_edit() -> {
+                        item.is_cancel && !item.is_edit -> {
                             binding.tvCancel.visibility = View.VISIBLE
                             binding.tvEdit.visibility = View.GONE
                         }
-                        !item.is_cancel() && !item.is_edit() -> {
+                        !item.is_cancel && !item.is_edit -> {
                             binding.tvCancel.visibility = View.GONE
                             binding.tvEdit.visibility = View.GONE
                         }

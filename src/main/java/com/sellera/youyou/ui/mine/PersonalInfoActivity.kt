@@ -64,8 +64,8 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
                 mBinding.mevSig.text = userInfo.bio
 
                 mBinding.tvPhone.text = userInfo.mobile
-                mBinding.tvCertification.text = if (userInfo.is_sm()) "已认证" else "未认证"
-                mBinding.tvCertification.isSelected = userInfo.is_sm()
+                mBinding.tvCertification.text = if (userInfo.is_sm) "已认证" else "未认证"
+                mBinding.tvCertification.isSelected = userInfo.is_sm
 
                 // The address row is only overwritten when both names are present; otherwise it
                 // keeps its current text.

@@ -45,9 +45,9 @@ class LoginPasswordSettingWithPhoneActivity : BaseActivity<ActivityLoginPassword
 
                 // The title is set only for values 1 and 2; any other value keeps the default
                 // title.
-                if (it.is_set_password() == 1) {
+                if (it.is_set_password == 1) {
                     setActivityTitle("设置登录密码", android.R.color.black)
-                } else if (it.is_set_password() == 2) {
+                } else if (it.is_set_password == 2) {
                     setActivityTitle("找回登录密码", android.R.color.black)
                 }
             }

@@ -126,7 +126,7 @@ class TeamDetailActivity : BaseActivity<ActivityTeamDetailBinding>() {
         // step with the order of its setChoices list.
         mBinding.ivMore.setOnClickListener {
             teamViewModel.teamDetailData.value?.let {
-                if (it.is_group_user()) {
+                if (it.is_group_user) {
                     if (it.user_id == UserInfo.requireInstance()!!.id) {
                         // 是创建人
                         SingleChoiceDialog()
@@ -241,7 +241,7 @@ class TeamDetailActivity : BaseActivity<ActivityTeamDetailBinding>() {
 
                 // Members see the sponsor and invite buttons; everyone else sees only the join
                 // entry.
-                if (it.is_group_user()) {
+                if (it.is_group_user) {
                     mBinding.tvAddGroup.visibility = View.GONE
                     mBinding.btIWannaSponsor.visibility = View.VISIBLE
                     mBinding.btInvite.visibility = View.VISIBLE
@@ -327,7 +327,7 @@ class TeamDetailActivity : BaseActivity<ActivityTeamDetailBinding>() {
         // nothing happens before details load.
         mBinding.llMember.setOnClickListener {
             teamViewModel.teamDetailData.value?.let {
-                if (it.is_group_user()) {
+                if (it.is_group_user) {
                     TeamMemberListActivity.start(ActivityUtils.getTopActivity(), teamIdValue)
                 } else {
                     CustomDialog.build(
@@ -449,7 +449,7 @@ class TeamDetailActivity : BaseActivity<ActivityTeamDetailBinding>() {
         // The same membership check as the member list guards the manager role list.
         mBinding.llManage.setOnClickListener {
             teamViewModel.teamDetailData.value?.let {
-                if (it.is_group_user()) {
+                if (it.is_group_user) {
                     TeamMangerRoleListActivity.start(ActivityUtils.getTopActivity(), mTeamId)
                 } else {
                     CustomDialog.build(

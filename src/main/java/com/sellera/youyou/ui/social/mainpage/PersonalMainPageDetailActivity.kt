@@ -162,7 +162,7 @@ class PersonalMainPageDetailActivity :
                     socialViewModel.collectMoment(item.id.toString())
                     // Toggle the like state locally; an unparsable count is left unchanged
                     try {
-                        if (item.is_dz()) {
+                        if (item.is_dz) {
                             item.set_dz(false)
                             // The count is kept as a string, so it is parsed and rewritten, for
                             // example "12" becomes "11".
@@ -194,14 +194,14 @@ class PersonalMainPageDetailActivity :
                     headerViewBinding.tvName, userInfo.nickname, userInfo.user_level_info!!.text_color_arr
                 )
                 // Set before setList below so the rows are bound with the right isMe value.
-                teamInMainPageAdapter.isMe = userInfo.is_self()
-                if (userInfo.is_self()) {
+                teamInMainPageAdapter.isMe = userInfo.is_self
+                if (userInfo.is_self) {
                     headerViewBinding.ivAdd.visibility = View.VISIBLE
                     mBinding.clBottom.visibility = View.GONE
                 } else {
                     headerViewBinding.ivAdd.visibility = View.GONE
                     mBinding.clBottom.visibility = View.VISIBLE
-                    if (userInfo.is_friend()) {
+                    if (userInfo.is_friend) {
                         mBinding.tvAdd.text = "发消息"
                     } else {
                         mBinding.tvAdd.text = "+ 好友"

@@ -132,7 +132,7 @@ class PayTeamBalanceDialog(private val teamId: String) : BottomSheetDialogFragme
                     if (userInfo != null) {
                         // A value of 1 leads to the set-password prompt. Any other value asks for
                         // the password.
-                        if (userInfo.is_set_password() == 1) {
+                        if (userInfo.is_set_password == 1) {
                             // 前往设置密码
                             val topActivity = ActivityUtils.getTopActivity() as AppCompatActivity
                             CustomDialog.build(
