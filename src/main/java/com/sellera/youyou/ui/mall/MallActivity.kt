@@ -57,7 +57,7 @@ class MallActivity : BaseListActivity<MallAdapter, GoodsBean, ActivityMallBindin
         mBinding.ivBack.setOnClickListener { finish() }
         mallAdapter.addHeaderView(headerViewBinding.root)
         mallAdapter.setOnItemClickListener { adapter, view, position ->
-            OrderConfirmActivity.start(goodId = mallAdapter.getItem(position).id)
+            OrderConfirmActivity.start(id = mallAdapter.getItem(position).id)
         }
         headerViewBinding.tvRedeemRecord.setOnClickListener {
             ActivityUtils.startActivity(RedeemRecordActivity::class.java)

@@ -93,8 +93,8 @@ class NearbyUserListActivity :
             // the second parameter keeps its default value
             socialViewModel.getNearbyUser(
                 page,
-                latitude = locationData.latitude.toString(),
-                longitude = locationData.longitude.toString()
+                lat = locationData.latitude.toString(),
+                lng = locationData.longitude.toString()
             )
         }
     }

@@ -96,7 +96,7 @@ class SocialFragment : BaseFragment<FragmentSocialBinding>(), SocialPopup.OnSoci
             // true allows another group, so friend selection opens with tag 1. false shows the
             // limit dialog, which offers to create an activity instead.
             if (it) {
-                SelectFriendActivity.start(tag = 1)
+                SelectFriendActivity.start(action = 1)
             }else{
                 CustomDialog.build(activity as AppCompatActivity, R.layout.dialog_group_num_limit) { dialog, v ->
                     val mDialogBinding = DataBindingUtil.bind<DialogGroupNumLimitBinding>(v)

@@ -178,7 +178,7 @@ class TeamCreateActivity : BaseActivity<ActivityTeamCreateBinding>() {
         }
 
         mBinding.clInviteFriend.setOnClickListener {
-            SelectFriendActivity.start(mContext, 2, userList = checkedUserList)
+            SelectFriendActivity.start(mContext, 2, selectedFriends = checkedUserList)
         }
 
         mBinding.ivAvatar.setOnClickListener {

@@ -94,7 +94,7 @@ class GroupSettingActivity : BaseActivity<ActivityGroupSettingBinding>() {
         }
 
         mBinding.mevGroupManager.setOnClickListener {
-            GroupManagerListActivity.start(id = tencentGroupId)
+            GroupManagerListActivity.start(groupId = tencentGroupId)
         }
 
         mBinding.tvMoreMember.setOnClickListener {

@@ -25,7 +25,7 @@ class MyTeamAdapter :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // First parameter left at its default value
-        TeamDetailActivity.start(teamId = getItem(position).team_id)
+        TeamDetailActivity.start(id = getItem(position).team_id)
     }
 
     override fun convert(

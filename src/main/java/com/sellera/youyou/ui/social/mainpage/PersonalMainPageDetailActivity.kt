@@ -107,7 +107,7 @@ class PersonalMainPageDetailActivity :
         headerViewBinding.rvTeams.adapter = teamInMainPageAdapter
 
         mBinding.ivMore.setOnClickListener {
-            PersonSettingActivity.start(id = mUserId)
+            PersonSettingActivity.start(userId = mUserId)
         }
         headerViewBinding.ivAdd.setOnClickListener {
             appSharedUserViewModel.userDetailInfo.value?.let {

@@ -30,7 +30,7 @@ class TeamInMainPageAdapter :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        TeamDetailActivity.start(teamId = getItem(position).team_id)
+        TeamDetailActivity.start(id = getItem(position).team_id)
     }
 
     override fun convert(

@@ -86,7 +86,7 @@ class GroupBannedActivity :
         mBinding.recyclerView.adapter = groupMemberBannedAdapter
         mBinding.clBanned.setOnClickListener {
             GroupChooseToBanActivity.start(
-                id = tencentGroupId
+                groupId = tencentGroupId
             )
         }
 
