@@ -117,7 +117,7 @@ class MomentReleaseActivity : BaseActivity<ActivityMomentsReleaseBinding>() {
                             if (!itemBean.url.isNullOrEmpty()) {
                                 imageList.add(
                                     MomentImageBean(
-                                        0, 0, itemBean.url!!, null,
+                                        0, 0, itemBean.url!!, "",
                                         1, 0
                                     )
                                 )
@@ -126,7 +126,7 @@ class MomentReleaseActivity : BaseActivity<ActivityMomentsReleaseBinding>() {
                             if (!itemBean.url.isNullOrEmpty()) {
                                 imageList.add(
                                     MomentImageBean(
-                                        0, 0, itemBean.url!!, null,
+                                        0, 0, itemBean.url!!, "",
                                         2, 0
                                     )
                                 )

@@ -40,7 +40,7 @@ class ChoosePersonalCardActivity : BaseListActivity<TeamCardAdapter, TeamCardBea
             } else {
                 // Finishing after launching the upgrade screen keeps Back from returning to this
                 // picker.
-                PersonalUpgradeActivity.start(cardId = chosenOne.id)
+                PersonalUpgradeActivity.start(goodsMallOrderId = chosenOne.id)
                 finish()
             }
         }

@@ -60,7 +60,7 @@ class ChooseTeamCardActivity : BaseListActivity<TeamCardAdapter, TeamCardBean, A
             if(chosenOne == null) {
                 showToast("未选中任何选项")
             } else {
-                TeamUpgradeActivity.start(teamId = mTeamId, cardId = chosenOne.id)
+                TeamUpgradeActivity.start(teamId = mTeamId, goodsMallOrderId = chosenOne.id)
             }
         }
 

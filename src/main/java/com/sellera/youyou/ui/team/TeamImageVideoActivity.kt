@@ -168,15 +168,15 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
         // list before starting the upload. Items still without a URL are skipped. Picker item type
         // 1 (image) is sent as type 1, and item type 3 (video) is sent as type 2.
         fileViewModel.fileListUploadResult.observe(this) {
-            if (it) {
+            if (it == true) {
                 val imgs = mutableListOf<MomentImageBean>()
                 for (itt in currentImageBeans) {
                     // 1: 图片项, 3: 视频项
                     if (itt.itemType == 1 && !itt.url.isNullOrEmpty()) {
-                        imgs.add(MomentImageBean(url = itt.url!!, type = 1))
+                        imgs.add(MomentImageBean(image = itt.url!!, type = 1))
                     }
                     if (itt.itemType == 3 && !itt.url.isNullOrEmpty()) {
-                        imgs.add(MomentImageBean(url = itt.url!!, type = 2))
+                        imgs.add(MomentImageBean(image = itt.url!!, type = 2))
                     }
                 }
                 teamViewModel.addTeamImage(AddTeamImageRequest(mTeamId.toString(), imgs))
