@@ -49,15 +49,15 @@ class TeamInfoEditActivity : BaseActivity<ActivityTeamInfoEditBinding>() {
             }
         }
         mBinding.mevNickName.setOnClickListener {
-            InfoEditActivity.start(type = 3, content = mBinding.mevNickName.text)
+            InfoEditActivity.start(type = 3, currentString = mBinding.mevNickName.text)
         }
 
         mBinding.mevEnterCondition.setOnClickListener {
-            TeamSetRequirementActivity.start(userIds = teamId, options = 2)
+            TeamSetRequirementActivity.start(id = teamId, action = 2)
         }
 
         mBinding.mevExamine.setOnClickListener {
-            TeamSetRequirementActivity.start(userIds = teamId, options = 1)
+            TeamSetRequirementActivity.start(id = teamId, action = 1)
         }
 
         mBinding.ivAvatar.setOnClickListener {

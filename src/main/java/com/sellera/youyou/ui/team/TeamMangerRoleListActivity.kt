@@ -104,14 +104,14 @@ class TeamMangerRoleListActivity :
         teamMangerRoleAdapter.setOnItemClickListener { adapter, view, position ->
             TeamManagerListActivity.start(
                 teamId = mTeamId,
-                roleId = teamMangerRoleAdapter.getItem(position).id
+                teamManageRoleId = teamMangerRoleAdapter.getItem(position).id
             )
         }
 
         teamMangerRoleAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.tvEdit) {
                 TeamManageRoleEditActivity.start(
-                    teamManageRole = teamMangerRoleAdapter.getItem(position),
+                    role = teamMangerRoleAdapter.getItem(position),
                     teamId = mTeamId
                 )
             }

@@ -101,7 +101,7 @@ class TeamRankActivity : BaseListActivity<TeamRankAdapter,TeamBean,ActivityTeamR
                 page = page,
                 city_id = mCityId,
                 type = mType,
-                teamcategory_id = mTeamCategoryId
+                team_category_id = mTeamCategoryId
             )
         )
     }

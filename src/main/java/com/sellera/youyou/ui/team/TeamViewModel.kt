@@ -215,9 +215,9 @@ class TeamViewModel : BaseViewModel() {
                 page = request.page,
                 limit = request.limit,
                 type = request.type,
-                team_category_id = request.team_category_id,
-                province_id = request.province_id,
-                city_id = request.city_id,
+                categoryId = request.team_category_id,
+                provinceId = request.province_id,
+                cityId = request.city_id,
                 keyword = request.keyword
             )
                 .subscribeOn(Schedulers.io())

@@ -78,8 +78,8 @@ class WalletActivity : BaseActivity<ActivityMyWalletBinding>() {
                         WithdrawActivity.start(
                             mContext,
                             18,
-                            type = type,
-                            balance = withdrawMoney
+                            withdrawTo = type,
+                            allMoney = withdrawMoney
                         )
                     }
 
