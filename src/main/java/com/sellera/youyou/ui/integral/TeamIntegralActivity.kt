@@ -67,7 +67,7 @@ class TeamIntegralActivity :
     }
 
     override fun getLiveData(): LiveData<*> =
-        integralViewModel.getTeamIntegralList()
+        integralViewModel.teamIntegralList
 
 
     override fun getContentView(): Int = R.layout.activity_team_integral
