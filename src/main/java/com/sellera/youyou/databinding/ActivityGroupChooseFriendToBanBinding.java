@@ -1,0 +1,92 @@
+package com.sellera.youyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.sellera.youyou.R;
+import com.zaaach.citypicker.view.SideIndexBar;
+
+public abstract class ActivityGroupChooseFriendToBanBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clTop;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final FrameLayout flBottom;
+
+  @NonNull
+  public final SideIndexBar indexBar;
+
+  @NonNull
+  public final LinearLayout llSelected;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected ActivityGroupChooseFriendToBanBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clTop, EditText etSearch, FrameLayout flBottom, SideIndexBar indexBar, LinearLayout llSelected, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clTop = clTop;
+    this.etSearch = etSearch;
+    this.flBottom = flBottom;
+    this.indexBar = indexBar;
+    this.llSelected = llSelected;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static ActivityGroupChooseFriendToBanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGroupChooseFriendToBanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGroupChooseFriendToBanBinding>inflateInternal(inflater, R.layout.activity_group_choose_friend_to_ban, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGroupChooseFriendToBanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGroupChooseFriendToBanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityGroupChooseFriendToBanBinding>inflateInternal(inflater, R.layout.activity_group_choose_friend_to_ban, null, false, component);
+  }
+
+  public static ActivityGroupChooseFriendToBanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGroupChooseFriendToBanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGroupChooseFriendToBanBinding)bind(component, view, R.layout.activity_group_choose_friend_to_ban);
+  }
+}
