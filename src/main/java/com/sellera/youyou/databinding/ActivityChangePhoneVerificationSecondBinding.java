@@ -1,0 +1,70 @@
+package com.sellera.youyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sellera.youyou.R;
+
+public abstract class ActivityChangePhoneVerificationSecondBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etCode;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  protected ActivityChangePhoneVerificationSecondBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etCode, EditText etPhone, TextView tvConfirm, TextView tvGetCode) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.etPhone = etPhone;
+    this.tvConfirm = tvConfirm;
+    this.tvGetCode = tvGetCode;
+  }
+
+  @NonNull
+  public static ActivityChangePhoneVerificationSecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePhoneVerificationSecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePhoneVerificationSecondBinding>inflateInternal(inflater, R.layout.activity_change_phone_verification_second, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChangePhoneVerificationSecondBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChangePhoneVerificationSecondBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityChangePhoneVerificationSecondBinding>inflateInternal(inflater, R.layout.activity_change_phone_verification_second, null, false, component);
+  }
+
+  public static ActivityChangePhoneVerificationSecondBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChangePhoneVerificationSecondBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChangePhoneVerificationSecondBinding)bind(component, view, R.layout.activity_change_phone_verification_second);
+  }
+}

@@ -1,0 +1,71 @@
+package com.sellera.youyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.sellera.youyou.R;
+
+public abstract class ActivityChooseMyTeamBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView tvCardNum;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected ActivityChooseMyTeamBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView tvCardNum, TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.tvCardNum = tvCardNum;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static ActivityChooseMyTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChooseMyTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityChooseMyTeamBinding>inflateInternal(inflater, R.layout.activity_choose_my_team, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityChooseMyTeamBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityChooseMyTeamBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityChooseMyTeamBinding>inflateInternal(inflater, R.layout.activity_choose_my_team, null, false, component);
+  }
+
+  public static ActivityChooseMyTeamBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityChooseMyTeamBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityChooseMyTeamBinding)bind(component, view, R.layout.activity_choose_my_team);
+  }
+}

@@ -1,0 +1,61 @@
+package com.sellera.youyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sellera.youyou.R;
+
+public abstract class ActivityCreateActivitySuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvMyTeams;
+
+  protected ActivityCreateActivitySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBack, TextView tvMyTeams) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvBack = tvBack;
+    this.tvMyTeams = tvMyTeams;
+  }
+
+  @NonNull
+  public static ActivityCreateActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCreateActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityCreateActivitySuccessBinding>inflateInternal(inflater, R.layout.activity_create_activity_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityCreateActivitySuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityCreateActivitySuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityCreateActivitySuccessBinding>inflateInternal(inflater, R.layout.activity_create_activity_success, null, false, component);
+  }
+
+  public static ActivityCreateActivitySuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCreateActivitySuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityCreateActivitySuccessBinding)bind(component, view, R.layout.activity_create_activity_success);
+  }
+}
