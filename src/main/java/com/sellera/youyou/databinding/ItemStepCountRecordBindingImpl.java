@@ -72,6 +72,11 @@ public class ItemStepCountRecordBindingImpl extends ItemStepCountRecordBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No variables are bound, so a pass only resets the flags. Reads and writes of the flags
         // hold this lock.

@@ -86,6 +86,11 @@ public class ItemTaskBindingImpl extends ItemTaskBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound, so a pass only zeroes the flags under the same lock the other flag
         // accesses use.

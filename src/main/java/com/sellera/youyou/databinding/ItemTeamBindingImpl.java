@@ -85,6 +85,11 @@ public class ItemTeamBindingImpl extends ItemTeamBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing to bind, so a pass only clears the flags. The lock matches the other flag
         // accesses.

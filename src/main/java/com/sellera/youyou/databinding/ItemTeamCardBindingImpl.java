@@ -73,6 +73,11 @@ public class ItemTeamCardBindingImpl extends ItemTeamCardBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No variables, so a pass only clears the flags under the lock shared with the other flag
         // accesses.

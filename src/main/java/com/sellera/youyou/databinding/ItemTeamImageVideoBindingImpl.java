@@ -71,6 +71,11 @@ public class ItemTeamImageVideoBindingImpl extends ItemTeamImageVideoBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound, so a pass only resets the flags under the shared lock.
         synchronized(this) {

@@ -3,6 +3,7 @@ package com.sellera.youyou.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sellera.youyou.R;
-import ProgressBar;
 
 public abstract class ItemVoteActivityVoteBinding extends ViewDataBinding {
   @NonNull

@@ -32,7 +32,7 @@ public class ItemVoteActivityVoteBindingImpl extends ItemVoteActivityVoteBinding
     }
     private ItemVoteActivityVoteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ProgressBar) bindings[4]
+            , (android.widget.ProgressBar) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]

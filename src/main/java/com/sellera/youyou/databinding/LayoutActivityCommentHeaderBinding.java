@@ -3,6 +3,7 @@ package com.sellera.youyou.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sellera.youyou.R;
-import RatingBar;
 
 public abstract class LayoutActivityCommentHeaderBinding extends ViewDataBinding {
   @NonNull

@@ -35,7 +35,7 @@ public class LayoutActivityCommentHeaderBindingImpl extends LayoutActivityCommen
     }
     private LayoutActivityCommentHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RatingBar) bindings[2]
+            , (android.widget.RatingBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]

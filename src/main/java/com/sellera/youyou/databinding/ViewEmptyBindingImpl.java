@@ -34,7 +34,7 @@ public class ViewEmptyBindingImpl extends ViewEmptyBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
-            , (ProgressBar) bindings[1]
+            , (android.widget.ProgressBar) bindings[1]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
