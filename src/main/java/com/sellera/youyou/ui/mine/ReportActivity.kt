@@ -57,7 +57,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
      * The callback refers to this same property, which works because it only fires after the lazy
      * value exists. Each pick re-uploads the whole adapter list, not just the newly added images.
      */
-    val uploadImageInFeedbackAdapter by lazy {
+    val uploadImageInFeedbackAdapter: UploadImageInFeedbackAdapter by lazy {
         UploadImageInFeedbackAdapter(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: MutableList<LocalMedia>?) {
                 result?.let {

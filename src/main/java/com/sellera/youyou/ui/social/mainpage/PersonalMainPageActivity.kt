@@ -211,7 +211,7 @@ class PersonalMainPageActivity : BaseActivity<ActivityPersonalMainpageBinding>()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun onMessageEvent(event: CommonEvent<Any?>?) {
+    public fun onMessageEvent(event: CommonEvent?) {
         if (event == null) return
         when (event.what) {
             // Only event code 273 reloads this profile; every other code is ignored.
