@@ -155,7 +155,7 @@ class ActivityFragment :
         )
     }
 
-    override fun getLiveData(): LiveData<List<ActivityInfo>> {
+    override fun getLiveData(): LiveData<*> {
         return activityViewModel.activityList
     }
 

@@ -76,7 +76,7 @@ class MyTeamChooseActivity: BaseListActivity<TeamChooseAdapter, TeamWrapperInCho
         teamViewModel.chooseMyTeamList()
     }
 
-    override fun getLiveData(): LiveData<MutableList<TeamWrapperInChooseTeam>?> {
+    override fun getLiveData(): LiveData<*> {
         return teamViewModel.chooseMyTeamData
     }
 

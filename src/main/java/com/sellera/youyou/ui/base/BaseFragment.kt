@@ -37,17 +37,17 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         return mBinding.root
     }
 
-    protected open fun <T : ViewModel?> getFragmentScopeViewModel(
+    protected open fun <T : ViewModel> getFragmentScopeViewModel(
             modelClass: Class<T>): T {
         return mFragmentProvider[modelClass]
     }
 
-    protected open fun <T : ViewModel?> getActivityScopeViewModel(
+    protected open fun <T : ViewModel> getActivityScopeViewModel(
             modelClass: Class<T>): T {
         return mActivityProvider[modelClass]
     }
 
-    protected open fun <T : ViewModel?> getApplicationScopeViewModel(
+    protected open fun <T : ViewModel> getApplicationScopeViewModel(
             modelClass: Class<T>): T = mApplicationProvider[modelClass]
 
 

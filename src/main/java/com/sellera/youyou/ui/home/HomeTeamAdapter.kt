@@ -19,8 +19,8 @@ import android.view.ViewGroup
  * Banner adapter where each banner page is one holder holding a three-column grid of that page's
  * teams.
  */
-class HomeTeamAdapter(dataList: List<TeamBean>) :
-    BannerAdapter<TeamBean, HomeTeamViewHolder>(dataList) {
+class HomeTeamAdapter(dataList: List<List<TeamBean>>) :
+    BannerAdapter<List<TeamBean>, HomeTeamViewHolder>(dataList) {
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): HomeTeamViewHolder {
         // The inner RecyclerView and its adapter are built once per holder, and onBindView only
         // swaps the list shown. The -1 layout params are MATCH_PARENT.

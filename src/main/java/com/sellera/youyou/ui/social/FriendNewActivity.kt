@@ -129,7 +129,7 @@ class FriendNewActivity :
         return emptyView
     }
 
-    override fun getLiveData(): LiveData<List<NewFriendWrapper>> {
+    override fun getLiveData(): LiveData<*> {
         return socialViewModel.getNewFriendResult
     }
 }

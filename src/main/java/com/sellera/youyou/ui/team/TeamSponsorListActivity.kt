@@ -59,7 +59,7 @@ class TeamSponsorListActivity :
     }
 
     override fun requireLayoutViewHolder(): BaseListViewHolder = baseListViewHolder
-    override fun getLiveData(): LiveData<MutableList<SponsorBean>> = teamViewModel.teamSponsorListData
+    override fun getLiveData(): LiveData<*> = teamViewModel.teamSponsorListData
 
     companion object {
         /**
