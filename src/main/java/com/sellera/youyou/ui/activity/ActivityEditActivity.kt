@@ -203,7 +203,7 @@ class ActivityEditActivity : BaseActivity<ActivityActivityEditBinding>() {
     }
 
     private fun doPost(pay_type: String, pay_pwd: String) {
-        val params: MutableMap<String, String?> = mutableMapOf(
+        val params: MutableMap<String, String> = mutableMapOf(
                 "activity_id" to mActivityId.toString(),
                 "pay_type" to pay_type,
                 "pay_pwd" to pay_pwd

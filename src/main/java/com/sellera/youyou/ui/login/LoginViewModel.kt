@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.sellera.youyou.data.BaseResponse
 import com.sellera.youyou.data.ChangePasswordRequest
 import com.sellera.youyou.data.RegisterRequest
+import com.sellera.youyou.data.FileUploadResult
 import com.sellera.youyou.data.SendSmsRequest
 import com.sellera.youyou.data.SetPasswordRequest
 import com.sellera.youyou.data.UserInfo
@@ -233,7 +234,7 @@ class LoginViewModel : BaseViewModel() {
             Api.default.uploadFile(part)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ response: BaseResponse<Any> ->
+                .subscribe({ response: BaseResponse<FileUploadResult> ->
                     hideLoading()
                     if (!response.isCodeSuccess()) {
                         NetworkErrorHandler.handleString(response.msg)
