@@ -18,7 +18,7 @@ class ActivityStepRecordAdapter : BaseQuickAdapter<StepCountRecordBean, BaseData
 
     override fun convert(holder: BaseDataBindingHolder<ItemStepCountRecordBinding>, item: StepCountRecordBean) {
         holder.dataBinding?.apply {
-            GlideUtil.loadImage(context = context, url = item.userinfo.avatar_text, targetView = ivAvatar)
+            GlideUtil.loadImage(mContext = context, url = item.userinfo.avatar_text, imageView = ivAvatar)
             // Requires user_level_info to be non-null; a null value throws out of convert.
             TextGradientHelper.setGradientText(tvName, item.userinfo.nickname, item.userinfo.user_level_info!!.text_color_arr)
             // Green marks records where is_db is true, orange all others.

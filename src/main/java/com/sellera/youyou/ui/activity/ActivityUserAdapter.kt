@@ -27,7 +27,7 @@ class ActivityUserAdapter : BaseQuickAdapter<ActivityUser, BaseDataBindingHolder
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.ivAvatar -> {
-                PersonalMainPageActivity.start(userId = getItem(position).userinfo.id)
+                PersonalMainPageActivity.start(id = getItem(position).userinfo.id)
             }
 
             // The contact field doubles as a dial button; the dialer opens with the number filled
@@ -43,7 +43,7 @@ class ActivityUserAdapter : BaseQuickAdapter<ActivityUser, BaseDataBindingHolder
         holder.dataBinding?.apply {
 
             // 头像
-            GlideUtil.loadImage(context = context, url = item.userinfo.avatar_text, targetView = ivAvatar)
+            GlideUtil.loadImage(mContext = context, url = item.userinfo.avatar_text, imageView = ivAvatar)
 
             // 报名时间
             tvSignDate.text = item.createtime_text

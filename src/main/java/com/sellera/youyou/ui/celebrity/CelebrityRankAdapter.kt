@@ -25,7 +25,7 @@ class CelebrityRankAdapter :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        PersonalMainPageActivity.start(userId = getItem(position).id)
+        PersonalMainPageActivity.start(id = getItem(position).id)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemCelebrityRankBinding>, item: UserDetailInfo) {

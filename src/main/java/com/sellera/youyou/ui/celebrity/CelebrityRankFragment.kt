@@ -89,7 +89,7 @@ class CelebrityRankFragment : BaseListFragment<CelebrityRankAdapter, UserDetailI
                             // The listener captures this item, so a later page-1 response replaces
                             // it with the new top user.
                             headerViewBinding.layout1.setOnClickListener {
-                                PersonalMainPageActivity.start(userId = item.id)
+                                PersonalMainPageActivity.start(id = item.id)
                             }
                             try {
                                 TextGradientHelper.setGradientText(
@@ -110,7 +110,7 @@ class CelebrityRankFragment : BaseListFragment<CelebrityRankAdapter, UserDetailI
                             )
                             headerViewBinding.tvScore2.text = item.score.toString()
                             headerViewBinding.layout2.setOnClickListener {
-                                PersonalMainPageActivity.start(userId = item.id)
+                                PersonalMainPageActivity.start(id = item.id)
                             }
                             try {
                                 TextGradientHelper.setGradientText(
@@ -130,7 +130,7 @@ class CelebrityRankFragment : BaseListFragment<CelebrityRankAdapter, UserDetailI
                             )
                             headerViewBinding.tvScore3.text = item.score.toString()
                             headerViewBinding.layout3.setOnClickListener {
-                                PersonalMainPageActivity.start(userId = item.id)
+                                PersonalMainPageActivity.start(id = item.id)
                             }
                             try {
                                 TextGradientHelper.setGradientText(

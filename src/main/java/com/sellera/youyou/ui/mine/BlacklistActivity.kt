@@ -31,7 +31,7 @@ class BlacklistActivity : BaseListActivity<BlacklistAdapter, UserInfoSimple, Lay
         // Opens the tapped user's profile, passing the id as a string.
         blacklistAdapter.setOnItemClickListener { _, _, position ->
             val item = blacklistAdapter.getItem(position)
-            PersonalMainPageActivity.start(userId = item.id.toString())
+            PersonalMainPageActivity.start(id = item.id.toString())
         }
     }
 

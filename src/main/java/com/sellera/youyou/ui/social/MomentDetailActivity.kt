@@ -81,7 +81,7 @@ class MomentDetailActivity :
             R.id.ivAvatar -> {
                 val item = adapter.getItem(position) as Comment
                 PersonalMainPageDetailActivity.start(
-                        userId = item.user.id
+                        id = item.user.id
                 )
             }
         }

@@ -113,7 +113,7 @@ class GroupChooseToBanActivity :
         groupChooseToBanAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.ivAvatar) {
                 val item = groupChooseToBanAdapter.getItem(position)
-                PersonalMainPageActivity.start(userId = item.id)
+                PersonalMainPageActivity.start(id = item.id)
             }
         }
         mBinding.recyclerView.addItemDecoration(mItemDecoration)

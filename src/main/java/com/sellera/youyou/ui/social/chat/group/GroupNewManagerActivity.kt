@@ -119,7 +119,7 @@ class GroupNewManagerActivity :
         groupNewManagerAdapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.ivAvatar) {
                 val data = groupNewManagerAdapter.getItem(position)
-                PersonalMainPageActivity.start(userId = data.user_id)
+                PersonalMainPageActivity.start(id = data.user_id)
             }
         }
 

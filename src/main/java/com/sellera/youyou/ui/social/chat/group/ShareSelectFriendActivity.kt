@@ -91,7 +91,7 @@ class ShareSelectFriendActivity :
         mBinding.recyclerView.addItemDecoration(mItemDecoration)
         addressBookAdapter.setOnItemClickListener { adapter, view, position ->
             val user = addressBookAdapter.getItem(position)
-            PersonalMainPageActivity.start(userId = user.id)
+            PersonalMainPageActivity.start(id = user.id)
         }
 
         socialViewModel.addressBookData.observe(this) {
