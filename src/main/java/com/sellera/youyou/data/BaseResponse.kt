@@ -4,7 +4,7 @@ data class BaseResponse<T>(
     var code: Int = 0,
     var msg: String = "",
     var time: String = "",
-    var data: T?
+    var data: T
 ) {
     /**
      * Only code 1 counts as success; the default 0 reads as failure.

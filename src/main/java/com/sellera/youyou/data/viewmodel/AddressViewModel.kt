@@ -24,7 +24,7 @@ class AddressViewModel : BaseViewModel() {
                 .map {
                     if (it.isCodeSuccess()) {
                         ArrayList<CityBean>().apply {
-                            for (cityListResponse in it.data!!) {
+                            for (cityListResponse in it.data) {
                                 addAll(cityListResponse.list)
                             }
                         }

@@ -274,7 +274,7 @@ class SocialViewModel : BaseViewModel() {
                         if (response.data == null) {
                             _searchNewFriendResult.postValue(listOf())
                         } else {
-                            _searchNewFriendResult.postValue(listOf(response.data!!))
+                            _searchNewFriendResult.postValue(listOf(response.data))
                         }
                     } else {
                         NetworkErrorHandler.handleString(response.msg)

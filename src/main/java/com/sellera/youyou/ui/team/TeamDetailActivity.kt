@@ -416,9 +416,9 @@ class TeamDetailActivity : BaseActivity<ActivityTeamDetailBinding>() {
                                 // the thresholds above come from teamDetailData. If details are
                                 // not loaded, the icons are still set and the texts keep their
                                 // layout defaults.
-                                ivMember.setImageResource(if (it.data!!.apply_user_viptype_bool) R.mipmap.ic_team_rule_yes else R.mipmap.ic_team_rule_no)
-                                ivSignNum.setImageResource(if (it.data!!.sign_num_bool) R.mipmap.ic_team_rule_yes else R.mipmap.ic_team_rule_no)
-                                ivActivityNum.setImageResource(if (it.data!!.join_active_num_bool) R.mipmap.ic_team_rule_yes else R.mipmap.ic_team_rule_no)
+                                ivMember.setImageResource(if (it.data.apply_user_viptype_bool) R.mipmap.ic_team_rule_yes else R.mipmap.ic_team_rule_no)
+                                ivSignNum.setImageResource(if (it.data.sign_num_bool) R.mipmap.ic_team_rule_yes else R.mipmap.ic_team_rule_no)
+                                ivActivityNum.setImageResource(if (it.data.join_active_num_bool) R.mipmap.ic_team_rule_yes else R.mipmap.ic_team_rule_no)
                                 tvCancel.setOnClickListener { dialog.doDismiss() }
                             }
                         }.show()

@@ -467,11 +467,11 @@ class TeamViewModel : BaseViewModel() {
                     // loaded. Loading pages 1, 2 and 3 posts teaminfo once and records three
                     // times.
                     if (page == 1) {
-                        _teamWalletInfoData.postValue(it.data!!.teaminfo)
+                        _teamWalletInfoData.postValue(it.data.teaminfo)
                     }
                     // The records page is posted on every page, including page 1, after the
                     // summary.
-                    _teamWalletRecordListData.postValue(it.data!!.data)
+                    _teamWalletRecordListData.postValue(it.data.data)
                 } else {
                     NetworkErrorHandler.handleString(it.msg)
                 }
@@ -929,7 +929,7 @@ class TeamViewModel : BaseViewModel() {
                     if (it.isCodeSuccess()) {
                         // Only the adminuser list from the response is posted. Other fields of the
                         // response are dropped.
-                        _teamNoManageMemberList.value = it.data!!.adminuser
+                        _teamNoManageMemberList.value = it.data.adminuser
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
                     }

@@ -137,10 +137,10 @@ class GroupSettingActivity : BaseActivity<ActivityGroupSettingBinding>() {
                 memberAdapter.addData(GroupChatUserWrapper())
                 // Views here are only ever set visible and are never hidden again on a later
                 // refresh.
-                if (it.isGroupManager) {
+                if (it.isGroupManager()) {
                     mBinding.mevGroupBanned.visibility = View.VISIBLE
                 }
-                if (it.isGroupOwner) {
+                if (it.isGroupOwner()) {
                     mBinding.mevGroupManager.visibility = View.VISIBLE
                     mBinding.tvDissolution.visibility = View.VISIBLE
                 }
