@@ -1,0 +1,61 @@
+package com.sellera.youyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sellera.youyou.R;
+
+public abstract class DialogAddTeamConfirmBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvCreate;
+
+  protected DialogAddTeamConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvCreate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvCreate = tvCreate;
+  }
+
+  @NonNull
+  public static DialogAddTeamConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAddTeamConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogAddTeamConfirmBinding>inflateInternal(inflater, R.layout.dialog_add_team_confirm, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogAddTeamConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogAddTeamConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogAddTeamConfirmBinding>inflateInternal(inflater, R.layout.dialog_add_team_confirm, null, false, component);
+  }
+
+  public static DialogAddTeamConfirmBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogAddTeamConfirmBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogAddTeamConfirmBinding)bind(component, view, R.layout.dialog_add_team_confirm);
+  }
+}

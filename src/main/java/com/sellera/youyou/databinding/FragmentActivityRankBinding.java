@@ -1,0 +1,52 @@
+package com.sellera.youyou.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.sellera.youyou.R;
+
+public abstract class FragmentActivityRankBinding extends ViewDataBinding {
+  protected FragmentActivityRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentActivityRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentActivityRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentActivityRankBinding>inflateInternal(inflater, R.layout.fragment_activity_rank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentActivityRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentActivityRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentActivityRankBinding>inflateInternal(inflater, R.layout.fragment_activity_rank, null, false, component);
+  }
+
+  public static FragmentActivityRankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentActivityRankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentActivityRankBinding)bind(component, view, R.layout.fragment_activity_rank);
+  }
+}
