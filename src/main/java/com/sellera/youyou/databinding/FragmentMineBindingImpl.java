@@ -74,7 +74,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (android.widget.LinearLayout) bindings[26]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[28]
-            , (ProgressBar) bindings[20]
+            , (android.widget.ProgressBar) bindings[20]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
