@@ -22,7 +22,7 @@ import com.sellera.youyou.data.CreateVoteActivityRequest
 import com.sellera.youyou.data.GetActivityPayPriceResult
 import com.sellera.youyou.data.KV
 import com.sellera.youyou.data.TeamBean
-import com.sellera.youyou.data.viewmodel.ActivityViewModel
+import com.sellera.youyou.ui.activity.ActivityViewModel
 import com.sellera.youyou.data.viewmodel.AddressViewModel
 import com.sellera.youyou.data.viewmodel.AppViewModel
 import com.sellera.youyou.data.viewmodel.FileViewModel
