@@ -29,7 +29,11 @@ class PayActivityDialog : BottomSheetDialogFragment() {
 
     private lateinit var mBinding: DialogActivityPayBinding
 
-    var onPayMethodSelectedListener: OnPayMethodSelectedListener? = null
+    private var onPayMethodSelectedListener: OnPayMethodSelectedListener? = null
+
+    fun setOnPayMethodSelectedListener(listener: OnPayMethodSelectedListener) {
+        onPayMethodSelectedListener = listener
+    }
 
     /**
      * The store owner is the application, so every screen shares one UserViewModel instance.

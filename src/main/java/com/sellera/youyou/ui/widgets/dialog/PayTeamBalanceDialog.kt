@@ -55,7 +55,11 @@ class PayTeamBalanceDialog(private val teamId: String) : BottomSheetDialogFragme
 
     private lateinit var mBinding: DialogPayTeamBalanceBinding
 
-    var onPayMethodSelectedListener: OnPayMethodSelectedListener? = null
+    private var onPayMethodSelectedListener: OnPayMethodSelectedListener? = null
+
+    fun setOnPayMethodSelectedListener(listener: OnPayMethodSelectedListener) {
+        onPayMethodSelectedListener = listener
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
