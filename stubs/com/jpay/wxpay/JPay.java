@@ -1,0 +1,43 @@
+package com.jpay.wxpay;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Stand-in for JPay's WeChat Pay entry point (com.jpay.wxpay.JPay; the library is not served, and
+ * WeChat cannot be reached here). No payment is ever made: every request is answered unpaid,
+ * through onPayError on the main thread, as the real one reports a failed payment.
+ */
+public class JPay {
+    /** The error code reported when WeChat cannot be reached. */
+    private static final int ERROR_PAY_UNAVAILABLE = -1;
+
+    private final Activity activity;
+
+    private JPay(Activity activity) {
+        this.activity = activity;
+    }
+
+    public static JPay getIntance(Activity activity) {
+        return new JPay(activity);
+    }
+
+    public void toWxPay(String payParameters, final WxPayListener listener) {
+        if (listener == null) return;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onPayError(ERROR_PAY_UNAVAILABLE, "微信支付不可用，未支付");
+            }
+        });
+    }
+
+    public interface WxPayListener {
+        void onPaySuccess();
+
+        void onPayError(int error_code, String message);
+
+        void onPayCancel();
+    }
+}
