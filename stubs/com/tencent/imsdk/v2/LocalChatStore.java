@@ -1,0 +1,216 @@
+package com.tencent.imsdk.v2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the Tencent IM stand-in, not of the real SDK (whose service cannot be had here): the
+ * in-memory state of the run, which the real SDK keeps on its server and in its local database.
+ * It holds the conversations and their messages, the blacklist and whether friend applications
+ * were read. The stand-in chat screens and conversation list read it, and are told of changes on
+ * the main thread.
+ */
+public final class LocalChatStore {
+    private static final LocalChatStore INSTANCE = new LocalChatStore();
+
+    /** One conversation: a user (C2C) or a group, its name and face, and its messages, oldest first. */
+    public static final class Conversation {
+        private final int type;
+        private final String id;
+        private String showName = "";
+        private String faceUrl = "";
+        private final List<V2TIMMessage> messages = new ArrayList<>();
+        private long lastActivity;
+
+        Conversation(int type, String id) {
+            this.type = type;
+            this.id = id;
+        }
+
+        /** V2TIMConversation.V2TIM_C2C or V2TIM_GROUP. */
+        public int getType() {
+            return type;
+        }
+
+        /** The other user's id (C2C) or the group id. */
+        public String getId() {
+            return id;
+        }
+
+        /** The name the app gave when it opened the chat; the id when it gave none. */
+        public String getShowName() {
+            return showName.isEmpty() ? id : showName;
+        }
+
+        public String getFaceUrl() {
+            return faceUrl;
+        }
+
+        /** A copy of the messages, oldest first. */
+        public List<V2TIMMessage> getMessages() {
+            synchronized (INSTANCE) {
+                return new ArrayList<>(messages);
+            }
+        }
+
+        /** The newest message that is not excluded from "last message", or null. */
+        public V2TIMMessage getLastMessage() {
+            synchronized (INSTANCE) {
+                for (int i = messages.size() - 1; i >= 0; i--) {
+                    if (!messages.get(i).isExcludedFromLastMessage()) return messages.get(i);
+                }
+                return null;
+            }
+        }
+    }
+
+    private final Map<String, Conversation> conversations = new LinkedHashMap<>();
+    /** Conversations shown in the list: those that have had a message. */
+    private final List<String> listed = new ArrayList<>();
+    private final Map<String, Boolean> blacklist = new LinkedHashMap<>();
+    private boolean friendApplicationRead;
+    private final List<Runnable> listeners = new ArrayList<>();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private LocalChatStore() {
+    }
+
+    public static LocalChatStore getInstance() {
+        return INSTANCE;
+    }
+
+    private static String key(int type, String id) {
+        return type + ":" + id;
+    }
+
+    private Conversation conversation(int type, String id) {
+        String k = key(type, id);
+        Conversation c = conversations.get(k);
+        if (c == null) {
+            c = new Conversation(type, id);
+            conversations.put(k, c);
+        }
+        return c;
+    }
+
+    /** The conversation with a user or group; created (empty, not listed) when new. */
+    public synchronized Conversation getConversation(int type, String id) {
+        return conversation(type, id);
+    }
+
+    /** Records the name and face the app shows for a conversation; empty values keep the old ones. */
+    public void setConversationInfo(int type, String id, String showName, String faceUrl) {
+        synchronized (this) {
+            Conversation c = conversation(type, id);
+            if (showName != null && !showName.isEmpty()) c.showName = showName;
+            if (faceUrl != null && !faceUrl.isEmpty()) c.faceUrl = faceUrl;
+        }
+        changed();
+    }
+
+    /** The conversations that have had a message, the most recent first. */
+    public synchronized List<Conversation> getConversationList() {
+        List<Conversation> list = new ArrayList<>();
+        for (String k : listed) list.add(conversations.get(k));
+        Collections.sort(list, new Comparator<Conversation>() {
+            @Override
+            public int compare(Conversation a, Conversation b) {
+                return Long.compare(b.lastActivity, a.lastActivity);
+            }
+        });
+        return list;
+    }
+
+    void addMessage(int type, String id, V2TIMMessage message) {
+        synchronized (this) {
+            Conversation c = conversation(type, id);
+            c.messages.add(message);
+            c.lastActivity = System.nanoTime();
+            String k = key(type, id);
+            if (!listed.contains(k)) listed.add(k);
+        }
+        changed();
+    }
+
+    void clearMessages(int type, String id) {
+        synchronized (this) {
+            conversation(type, id).messages.clear();
+        }
+        changed();
+    }
+
+    synchronized List<String> getBlacklist() {
+        return new ArrayList<>(blacklist.keySet());
+    }
+
+    /** True if added, false if already there. */
+    boolean addToBlacklist(String userID) {
+        boolean added;
+        synchronized (this) {
+            added = !blacklist.containsKey(userID);
+            if (added) blacklist.put(userID, Boolean.TRUE);
+        }
+        if (added) changed();
+        return added;
+    }
+
+    /** True if removed, false if not there. */
+    boolean removeFromBlacklist(String userID) {
+        boolean removed;
+        synchronized (this) {
+            removed = blacklist.remove(userID) != null;
+        }
+        if (removed) changed();
+        return removed;
+    }
+
+    synchronized V2TIMUserFullInfo profileOf(String userID) {
+        Conversation c = conversations.get(key(V2TIMConversation.V2TIM_C2C, userID));
+        if (c == null) return new V2TIMUserFullInfo("", "");
+        return new V2TIMUserFullInfo(c.showName, c.faceUrl);
+    }
+
+    synchronized void setFriendApplicationRead() {
+        friendApplicationRead = true;
+    }
+
+    /** Whether the friend applications were marked read in this run. */
+    public synchronized boolean isFriendApplicationRead() {
+        return friendApplicationRead;
+    }
+
+    /** Calls the listener on the main thread after each change. */
+    public synchronized void addChangeListener(Runnable listener) {
+        if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public synchronized void removeChangeListener(Runnable listener) {
+        listeners.remove(listener);
+    }
+
+    private void changed() {
+        final List<Runnable> copy;
+        synchronized (this) {
+            copy = new ArrayList<>(listeners);
+        }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (Runnable r : copy) {
+                    boolean still;
+                    synchronized (LocalChatStore.this) {
+                        still = listeners.contains(r);
+                    }
+                    if (still) r.run();
+                }
+            }
+        });
+    }
+}
