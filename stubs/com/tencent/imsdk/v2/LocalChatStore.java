@@ -77,7 +77,6 @@ public final class LocalChatStore {
     private final Map<String, Boolean> blacklist = new LinkedHashMap<>();
     private boolean friendApplicationRead;
     private final List<Runnable> listeners = new ArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private LocalChatStore() {
     }
@@ -200,7 +199,7 @@ public final class LocalChatStore {
         synchronized (this) {
             copy = new ArrayList<>(listeners);
         }
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 for (Runnable r : copy) {

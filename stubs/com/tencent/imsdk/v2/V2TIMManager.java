@@ -19,7 +19,6 @@ public class V2TIMManager {
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private static final V2TIMFriendshipManager FRIENDSHIP_MANAGER = new V2TIMFriendshipManager();
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean initialized;
     private String loginUser;
 
@@ -109,7 +108,7 @@ public class V2TIMManager {
     /** Calls the callback on the main thread: onSuccess for code 0, else onError. */
     void post(final V2TIMCallback callback, final int code, final String desc) {
         if (callback == null) return;
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (code == 0) callback.onSuccess();
@@ -121,7 +120,7 @@ public class V2TIMManager {
     /** Calls the callback on the main thread: onSuccess(value) for code 0, else onError. */
     <T> void postValue(final V2TIMValueCallback<T> callback, final int code, final String desc, final T value) {
         if (callback == null) return;
-        mainHandler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (code == 0) callback.onSuccess(value);
