@@ -22,7 +22,7 @@ class CityBean: City, IPickerViewData {
     /**
      * Starts as an empty list rather than null.
      */
-    var sub: List<CityBean> = mutableListOf()
+    var sub: MutableList<CityBean> = mutableListOf()
 
     /**
      * The picker wheel and the city list both display name.

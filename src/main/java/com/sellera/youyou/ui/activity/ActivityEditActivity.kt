@@ -142,7 +142,7 @@ class ActivityEditActivity : BaseActivity<ActivityActivityEditBinding>() {
             // With a positive edit price the pay dialog collects the pay type and password before
             // posting. Otherwise the edit is posted at once with type "30" and no password.
             if (price > 0) {
-                payDialog.show(supportFragmentManager, "", NumberUtils.toStringWith2Fraction(price))
+                payDialog.show(supportFragmentManager, "", with(NumberUtils) { price.toStringWith2Fraction() })
             } else {
                 doPost("30", "")
             }

@@ -24,7 +24,7 @@ class MyTeamChooseActivity: BaseListActivity<TeamChooseAdapter, TeamWrapperInCho
      * Multiple choice is enabled, so selectedTeams may hold several teams and all of them are sent
      * together.
      */
-    private val teamChooseAdapter: TeamChooseAdapter by lazy { TeamChooseAdapter().apply { setSingleChoice(false) } }
+    private val teamChooseAdapter: TeamChooseAdapter by lazy { TeamChooseAdapter().apply { isSingleChoice = false } }
     private val baseListViewHolder: BaseListViewHolder by lazy { BaseListViewHolder(mBinding.recyclerView, mBinding.refreshLayout) }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -37,7 +37,7 @@ class TeamChooseActivity : BaseListActivity<TeamChooseAdapter, TeamWrapperInChoo
     private val teamChooseAdapter: TeamChooseAdapter by lazy {
         TeamChooseAdapter().apply {
             // Only choosing attender teams allows more than one team
-            setSingleChoice(actionId != ACTION_CHOOSE_FOR_ACTIVITY_ATTENDER)
+            isSingleChoice = actionId != ACTION_CHOOSE_FOR_ACTIVITY_ATTENDER
         }
     }
     private val baseListViewHolder: BaseListViewHolder by lazy { BaseListViewHolder(mBinding.recyclerView, mBinding.refreshLayout) }

@@ -55,7 +55,7 @@ class TeamChooseAdapter :
     /**
      * 多选获取选中项
      */
-    fun getSelectedTeams(): List<TeamBean> {
+    val selectedTeams: List<TeamBean> get() {
         val teams: MutableList<TeamBean> = ArrayList()
         data.forEach { if (it.isSelected) teams.add(it.teaminfo) }
         return teams

@@ -19,7 +19,7 @@ class VoteActivityVoteAdapter : BaseQuickAdapter<VoteActivityVoteInfo, BaseDataB
             tvSerial.text = AppConstant.alphabetArray[holder.bindingAdapterPosition]
             tvSerial.isSelected = item.is_vote_status
             tvName.text = item.name
-            tvStatus.text = "${item.vote_num}票 ${NumberUtils.toStringWith2FractionWithoutEndZero(item.vote_rate)}%"
+            tvStatus.text = "${item.vote_num}票 ${with(NumberUtils) { item.vote_rate.toStringWith2FractionWithoutEndZero() }}%"
             // The text keeps up to two decimals, but the bar truncates: 33.33 shows as 33.
             pb.progress = item.vote_rate.toInt()
         }

@@ -77,7 +77,7 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
     /**
      * 已上传的URL
      */
-    fun getNetworkImagesUrls(): MutableList<String> {
+    val networkImagesUrls: MutableList<String> get() {
         val list: MutableList<String> = ArrayList()
         data.forEach {
             if (!TextUtils.isEmpty(it.url)) {

@@ -73,7 +73,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }
 
         //系统通知
-        homeViewModel.getSystemNoticeNum().observe(viewLifecycleOwner) {
+        homeViewModel.systemNoticeNum.observe(viewLifecycleOwner) {
             it?.let {
                 // A count of zero or less hides the badge.
                 if (it.num > 0) {

@@ -163,12 +163,12 @@ class PersonalMainPageDetailActivity :
                     // Toggle the like state locally; an unparsable count is left unchanged
                     try {
                         if (item.is_dz) {
-                            item.set_dz(false)
+                            item.is_dz = false
                             // The count is kept as a string, so it is parsed and rewritten, for
                             // example "12" becomes "11".
                             item.dz_num = (item.dz_num.toInt() - 1).toString()
                         } else {
-                            item.set_dz(true)
+                            item.is_dz = true
                             item.dz_num = (item.dz_num.toInt() + 1).toString()
                         }
                     } catch (e: Exception) {
