@@ -65,7 +65,7 @@ object CommonUtils {
     fun sendMessage(
         message: MessageInfo,
         chatInfo: ChatInfo,
-        callBack: V2TIMSendCallback<V2TIMMessage>?
+        callBack: V2TIMSendCallback<V2TIMMessage?>?
     ): String {
         val offlineMessageContainerBean = OfflineMessageContainerBean()
         val offlineMessageBean = OfflineMessageBean()

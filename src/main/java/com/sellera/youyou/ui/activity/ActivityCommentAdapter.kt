@@ -23,7 +23,7 @@ class ActivityCommentAdapter : BaseQuickAdapter<ActivityComment, BaseDataBinding
         holder.dataBinding?.let {
             GlideUtil.loadImage(context, item.user.avatar_text, it.ivAvatar)
             it.tvName.text = item.user.nickname
-            it.ratingBar.rating = item.star_num
+            it.ratingBar.rating = item.star_num.toFloat()
             it.tvContent.text = item.content
             it.tvTime.text = item.createtime_text
         }

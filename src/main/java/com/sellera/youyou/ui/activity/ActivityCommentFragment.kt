@@ -80,7 +80,7 @@ class ActivityCommentFragment :
         activityViewModel.activityDetailData.observe(viewLifecycleOwner) {
             // With no detail, the header keeps its current average and counts.
             if (it == null) return@observe
-            headerViewBinding.ratingBar.rating = it.average_star_num
+            headerViewBinding.ratingBar.rating = it.average_star_num.toFloat()
             headerViewBinding.tvRatingAverage.text = it.average_star_num.toString()
             headerViewBinding.tvOneStar.text = "一星评价(${it.one_star_num})"
             headerViewBinding.tvTwoStar.text = "二星评价(${it.two_star_num})"
