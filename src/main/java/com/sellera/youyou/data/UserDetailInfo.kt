@@ -83,7 +83,7 @@ data class UserDetailInfo(var teamlist: List<TeamWrapBean> = listOf(),
                           ) : LetterIndex {
     // The index letter doubles as a group heading: the sort key when present, otherwise the
     // member's role label.
-    override fun getLetter(): String {
+    override val letter: String get() {
         // A non-empty key is returned unchanged as the index letter; the role label is used only
         // when key is empty.
         return if (key.isEmpty()) {
