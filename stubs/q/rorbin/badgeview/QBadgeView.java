@@ -13,8 +13,9 @@ import android.view.View;
 
 /**
  * Stand-in for BadgeView's QBadgeView (not served by the registry): a View that paints a rounded
- * badge with white text in a corner of its target. The badge is put into the target's overlay, so
- * the target's layout is left as it is.
+ * badge with white text in a corner (or at an edge) of its target's area. The badge is drawn in
+ * the overlay of the target's parent, so neither the target's layout nor its size (a small anchor
+ * view) limits it.
  */
 public class QBadgeView extends View implements Badge {
     private final Paint backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -22,15 +23,25 @@ public class QBadgeView extends View implements Badge {
     private final RectF badgeRect = new RectF();
     private final float density;
     private View target;
+    private View host;
     private String text;
     private int gravity = Gravity.TOP | Gravity.END;
     private boolean hidden = true;
 
-    /** Paints the badge in the target's overlay, across the target's whole area. */
+    /** Paints the badge in the host's overlay (the target's parent), at the target's place. */
     private final Drawable overlayDrawable = new Drawable() {
         @Override
         public void draw(Canvas canvas) {
-            drawBadge(canvas, getBounds().width(), getBounds().height());
+            if (target == null) {
+                return;
+            }
+            if (host == target) {
+                drawBadge(canvas, 0, 0, target.getWidth(), target.getHeight());
+            } else {
+                float left = target.getLeft() + target.getTranslationX();
+                float top = target.getTop() + target.getTranslationY();
+                drawBadge(canvas, left, top, left + target.getWidth(), top + target.getHeight());
+            }
         }
 
         @Override
@@ -47,9 +58,8 @@ public class QBadgeView extends View implements Badge {
         }
     };
 
-    private final View.OnLayoutChangeListener targetLayoutListener =
-            (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
-                    overlayDrawable.setBounds(0, 0, right - left, bottom - top);
+    private final View.OnLayoutChangeListener layoutListener =
+            (v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> refresh();
 
     public QBadgeView(Context context) {
         super(context);
@@ -63,15 +73,18 @@ public class QBadgeView extends View implements Badge {
     @Override
     public Badge bindTarget(View target) {
         if (this.target != null) {
-            this.target.getOverlay().remove(overlayDrawable);
-            this.target.removeOnLayoutChangeListener(targetLayoutListener);
+            host.getOverlay().remove(overlayDrawable);
+            host.removeOnLayoutChangeListener(layoutListener);
+            this.target.removeOnLayoutChangeListener(layoutListener);
         }
         this.target = target;
+        host = null;
         if (target != null) {
-            overlayDrawable.setBounds(0, 0, target.getWidth(), target.getHeight());
-            target.getOverlay().add(overlayDrawable);
-            target.addOnLayoutChangeListener(targetLayoutListener);
-            target.invalidate();
+            host = target.getParent() instanceof View ? (View) target.getParent() : target;
+            host.getOverlay().add(overlayDrawable);
+            host.addOnLayoutChangeListener(layoutListener);
+            target.addOnLayoutChangeListener(layoutListener);
+            refresh();
         }
         return this;
     }
@@ -106,21 +119,25 @@ public class QBadgeView extends View implements Badge {
 
     private void refresh() {
         invalidate();
-        if (target != null) {
-            target.invalidate();
+        if (host != null) {
+            overlayDrawable.setBounds(0, 0, host.getWidth(), host.getHeight());
+            host.invalidate();
         }
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        drawBadge(canvas, getWidth(), getHeight());
+        drawBadge(canvas, 0, 0, getWidth(), getHeight());
     }
 
-    private void drawBadge(Canvas canvas, int width, int height) {
-        if (hidden || text == null || width <= 0 || height <= 0) {
+    /** Paints the badge at the gravity's place in the area (areaLeft, areaTop)-(areaRight, areaBottom). */
+    private void drawBadge(Canvas canvas, float areaLeft, float areaTop, float areaRight, float areaBottom) {
+        if (hidden || text == null) {
             return;
         }
+        float width = areaRight - areaLeft;
+        float height = areaBottom - areaTop;
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
         float textHeight = metrics.descent - metrics.ascent;
         float badgeHeight = textHeight + 4 * density;
@@ -153,6 +170,8 @@ public class QBadgeView extends View implements Badge {
             default:
                 top = 0;
         }
+        left += areaLeft;
+        top += areaTop;
         badgeRect.set(left, top, left + badgeWidth, top + badgeHeight);
         canvas.drawRoundRect(badgeRect, badgeHeight / 2f, badgeHeight / 2f, backgroundPaint);
         if (!text.isEmpty()) {
