@@ -37,8 +37,10 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity() {
         DataBindingUtil.setContentView<ActivityBaseBinding>(this, R.layout.activity_base)
     }
 
-    protected var statusBarColorRes: Int = R.color.colorWhite
-    protected var statusBarDarkFont:Boolean = true
+    private var statusBarColorRes: Int = R.color.colorWhite
+    private var statusBarDarkFont:Boolean = true
+    protected fun setStatusBarColorRes(res: Int) { statusBarColorRes = res }
+    protected fun setStatusBarDarkFont(dark: Boolean) { statusBarDarkFont = dark }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,8 +19,8 @@ class FriendAddActivity :
     BaseListActivity<FriendAddAdapter, UserDetailInfo, ActivityAddFriendBinding>() {
 
     init {
-        statusBarColorRes = R.color.colorPrimary
-        statusBarDarkFont = false
+        setStatusBarColorRes(R.color.colorPrimary)
+        setStatusBarDarkFont(false)
     }
 
     private val friendAddAdapter by lazy { FriendAddAdapter() }

@@ -27,8 +27,8 @@ class FriendNewActivity :
     BaseListActivity<FriendNewAdapter, NewFriendWrapper, ActivityAddFriendBinding>() {
 
     init {
-        statusBarColorRes = R.color.colorPrimary
-        statusBarDarkFont = false
+        setStatusBarColorRes(R.color.colorPrimary)
+        setStatusBarDarkFont(false)
     }
 
     private val friendNewAdapter by lazy { FriendNewAdapter() }

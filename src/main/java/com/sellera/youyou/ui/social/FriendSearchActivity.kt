@@ -35,8 +35,8 @@ class FriendSearchActivity :
     private var searchKeyWords = ""
 
     init {
-        statusBarColorRes = R.color.transparent
-        statusBarDarkFont = false
+        setStatusBarColorRes(R.color.transparent)
+        setStatusBarDarkFont(false)
     }
 
     override fun requireLayoutViewHolder(): BaseListViewHolder? = baseListViewHolder

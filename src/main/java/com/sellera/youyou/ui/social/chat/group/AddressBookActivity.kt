@@ -58,8 +58,8 @@ class AddressBookActivity : BaseListActivity<AddressBookAdapter, UserDetailInfo,
      * Runs at construction, before onCreate.
      */
     init {
-        statusBarColorRes = R.color.colorPrimary
-        isStatusBarDarkFont = false
+        setStatusBarColorRes(R.color.colorPrimary)
+        setStatusBarDarkFont(false)
     }
 
     /**

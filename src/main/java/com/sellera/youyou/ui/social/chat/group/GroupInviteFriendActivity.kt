@@ -31,8 +31,8 @@ class GroupInviteFriendActivity :
     private val tencentGroupId by lazy { intent.getStringExtra("id") ?: "" }
 
     init {
-        statusBarColorRes = R.color.colorPrimary
-        statusBarDarkFont = false
+        setStatusBarColorRes(R.color.colorPrimary)
+        setStatusBarDarkFont(false)
     }
 
     /**

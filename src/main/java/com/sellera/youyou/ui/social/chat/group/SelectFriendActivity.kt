@@ -57,8 +57,8 @@ class SelectFriendActivity :
     private val mTeamId: Int by lazy { intent.getIntExtra("teamId", 0) }
 
     init {
-        statusBarColorRes = R.color.colorPrimary
-        statusBarDarkFont = false
+        setStatusBarColorRes(R.color.colorPrimary)
+        setStatusBarDarkFont(false)
     }
 
     companion object {
