@@ -59,7 +59,7 @@ class ActivityFragment :
     private val createActivityPopup by lazy {
         CreateActivityPopup(requireContext()).apply {
             setPopupGravity(Gravity.BOTTOM or Gravity.RIGHT)
-            setOnCreateActivityPopClickListener(this@ActivityFragment)
+            onCreateActivityPopClickListener = this@ActivityFragment
         }
     }
 

@@ -38,7 +38,7 @@ class MomentReleaseActivity : BaseActivity<ActivityMomentsReleaseBinding>() {
     private val uploadImageAdapter: UploadImageIn90Adapter by lazy {
         UploadImageIn90Adapter(selectImageCallback).apply {
             // At most 9 media items can be added.
-            setMaxCount(9)
+            maxCount = 9
         }
     }
 

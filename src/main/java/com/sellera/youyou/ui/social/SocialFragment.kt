@@ -35,7 +35,7 @@ class SocialFragment : BaseFragment<FragmentSocialBinding>(), SocialPopup.OnSoci
     private val socialPopup by lazy {
         SocialPopup(requireContext()).apply {
             popupGravity = Gravity.BOTTOM or Gravity.RIGHT
-            setOnSocialPopClickListener(this@SocialFragment)
+            onSocialPopClickListener = this@SocialFragment
         }
     }
 

@@ -208,7 +208,7 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
             // Any video MIME type becomes item type 3 and everything else becomes 1. The upload
             // observer depends on exactly these two values.
             val imageItemBean = ImageItemBean(if (PictureMimeType.isHasVideo(media.mimeType)) 3 else 1)
-            imageItemBean.setPath(media)
+            imageItemBean.path = media
             imageItemBeanList.add(imageItemBean)
         }
         return imageItemBeanList

@@ -57,7 +57,7 @@ class WalletActivity : BaseActivity<ActivityMyWalletBinding>() {
                     showToast("数值转换出错")
                 }
                 val dialog = WithdrawDialog()
-                dialog.setHideBalance(true)
+                dialog.isHideBalance = true
                 dialog.setListener(object : WithdrawDialog.OnSelectedListener {
                     override fun onSelected(position: Int) {
                         // Dialog positions 0, 1 and 2 map to withdraw types 1, 2 and 3. Any other

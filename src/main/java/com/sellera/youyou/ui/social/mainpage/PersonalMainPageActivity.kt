@@ -131,7 +131,7 @@ class PersonalMainPageActivity : BaseActivity<ActivityPersonalMainpageBinding>()
 
         socialViewModel.userInfoData.observe(this) {
             it?.let { personalMainpageBean ->
-                teamInMainPageAdapter.setMe(personalMainpageBean.is_self)
+                teamInMainPageAdapter.isMe = personalMainpageBean.is_self
                 // Own profile shows the add-team button and hides the bottom bar. Anyone else's
                 // profile shows the bar with a message or add-friend action.
                 if (personalMainpageBean.is_self) {
