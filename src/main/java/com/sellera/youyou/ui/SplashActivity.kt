@@ -48,7 +48,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
                         }
                     }
                     .append("，点击同意即表示您已阅读并同意全部条款。").create()
-                v.findViewById<View>(R.id.tvAccept).setOnClickListener {
+                v.findViewById<View>(R.id.tvAccept)!!.setOnClickListener {
                     dialog.doDismiss()
                     // Acceptance is saved before initSdks, so later launches take the else branch
                     // straight away.
@@ -56,7 +56,7 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
                     MyApplication.instance.initSdks()
                     goNext()
                 }
-                v.findViewById<View>(R.id.tvRefuse).setOnClickListener {
+                v.findViewById<View>(R.id.tvRefuse)!!.setOnClickListener {
                     dialog.doDismiss()
                     finish()
                     // Refusing ends the whole process, not just this activity.

@@ -38,8 +38,8 @@ class VideoPreviewActivity : BaseActivity<LayoutVideoBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Hides the player's own back and fullscreen controls, so playback stays in this screen.
-        mBinding.videoPlayer.findViewById<View>(R.id.back).visibility = View.GONE
-        mBinding.videoPlayer.findViewById<View>(R.id.fullscreen).visibility = View.GONE
+        mBinding.videoPlayer.findViewById<View>(R.id.back)!!.visibility = View.GONE
+        mBinding.videoPlayer.findViewById<View>(R.id.fullscreen)!!.visibility = View.GONE
         mBinding.videoPlayer.setUp(mUrl, true, "")
         mBinding.videoPlayer.startPlayLogic()
     }
