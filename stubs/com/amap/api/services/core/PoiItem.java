@@ -17,6 +17,10 @@ public class PoiItem {
         this.snippet = snippet;
     }
 
+    public String getSnippet() {
+        return snippet;
+    }
+
     public String getTitle() {
         return title;
     }

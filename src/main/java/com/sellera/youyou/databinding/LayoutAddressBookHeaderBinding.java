@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,10 +14,18 @@ import com.sellera.youyou.R;
 
 public abstract class LayoutAddressBookHeaderBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout clGroupChat;
+
+  @NonNull
+  public final ConstraintLayout clNewFriend;
+
+  @NonNull
   public final View vUnreadAnchor;
 
-  protected LayoutAddressBookHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, View vUnreadAnchor) {
+  protected LayoutAddressBookHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clGroupChat, ConstraintLayout clNewFriend, View vUnreadAnchor) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clGroupChat = clGroupChat;
+    this.clNewFriend = clNewFriend;
     this.vUnreadAnchor = vUnreadAnchor;
   }
 

@@ -71,7 +71,7 @@ public abstract class BaseListActivity<T extends BaseQuickAdapter<V, ? extends B
                     emptyView.setNullData(getEmptyHintString());
                 }
             } else if (result instanceof PageResponse) {
-                PageResponse<List<V>> pageResponse = (PageResponse<List<V>>) result;
+                PageResponse<V> pageResponse = (PageResponse<V>) result;
                 // Page 1 means a first load or a refresh, so earlier rows are dropped instead of
                 // being appended to.
                 if (page == 1) {

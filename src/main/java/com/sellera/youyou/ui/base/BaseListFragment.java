@@ -65,7 +65,7 @@ public abstract class BaseListFragment<T extends BaseQuickAdapter<V, ? extends B
                     emptyView.setNullData(getEmptyHintString());
                 }
             } else if (result instanceof PageResponse) {
-                PageResponse<List<V>> pageResponse = (PageResponse<List<V>>) result;
+                PageResponse<V> pageResponse = (PageResponse<V>) result;
                 if (page == 1) {
                     // First page or refresh: old rows are dropped so the new page is not appended
                     // to them.
