@@ -20,6 +20,7 @@ import com.sellera.youyou.ui.SplashADActivity;
 import com.sellera.youyou.ui.SplashActivity;
 import com.sellera.youyou.ui.activity.ActivityFragment;
 import com.sellera.youyou.ui.home.HomeFragment;
+import com.sellera.youyou.ui.login.LoginActivity;
 import com.sellera.youyou.ui.main.MainActivity;
 import com.sellera.youyou.ui.team.TeamFragment;
 import com.sellera.youyou.utils.CommonUtils;
@@ -56,13 +57,16 @@ public class StartTest {
         agreement().findViewById(R.id.tvAccept).performClick();
         assertTrue(CommonUtils.INSTANCE.hasAcceptAgreement());
         assertNull(AppRun.shownDialog());
+        // the SDKs started and the constants were preloaded from the backend
+        AppViewModel appViewModel = new ViewModelProvider(MyApplication.instance).get(AppViewModel.class);
+        assertTrue(run.until(() -> appViewModel.getInitConstantsData().getValue() != null));
+        assertEquals("10", appViewModel.getInitConstantsData().getValue().getCreate_activity_price());
         assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
         assertEquals(SplashADActivity.class.getName(), shadowOf(run.app).peekNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void refuseClosesTheAppAndSavesNothing() {
-        Activity splash = run.current;
         agreement().findViewById(R.id.tvRefuse).performClick();
         assertTrue(run.current.isFinishing());
         assertFalse(CommonUtils.INSTANCE.hasAcceptAgreement());
@@ -93,6 +97,10 @@ public class StartTest {
         assertTrue(run.until(() -> shown(main) instanceof ActivityFragment));
         main.findViewById(R.id.tvTeam).performClick();
         assertTrue(run.until(() -> shown(main) instanceof TeamFragment));
+        // the mine tab needs a login: the login screen opens and the tab stays
+        main.findViewById(R.id.tvMine).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shown(main) instanceof TeamFragment);
     }
 
     /** The tab fragment that shows. */
