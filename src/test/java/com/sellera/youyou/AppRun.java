@@ -85,6 +85,14 @@ public class AppRun {
         return condition.getAsBoolean();
     }
 
+    /** Lets background loads (images, requests) land for about a second. */
+    public void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     /** Moves the app's clock on, running what was posted for that time. */
     public void after(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);

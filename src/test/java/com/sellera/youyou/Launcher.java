@@ -46,6 +46,7 @@ public class Launcher {
     }
 
     private static void show(AppRun run, String name) throws Exception {
+        run.settle();
         View top = run.topView();
         System.out.println("== " + run.current.getClass().getSimpleName() + (AppRun.shownDialog() != null ? " (dialog)" : ""));
         for (String line : AppRun.visibleText(top)) System.out.println("   " + line);
