@@ -12,11 +12,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.sellera.youyou.data.api.ApiConstants;
 import com.sellera.youyou.server.BackendStandIn;
+import com.sellera.youyou.ui.login.LoginActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,6 +64,21 @@ public class AppRun {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, launcher);
         current = Robolectric.buildActivity(launcher, intent).setup().get();
         return current;
+    }
+
+    /**
+     * Logs in as the login screen does (the user is added to the stand-in first if new): types
+     * the phone and password, ticks the agreement, taps 登录 and follows to MainActivity.
+     */
+    public Activity login(String mobile, String password) throws Exception {
+        if (backend.userByMobile(mobile) == null) backend.addUser(mobile, password);
+        current = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) current.findViewById(R.id.etPhone)).setText(mobile);
+        ((EditText) current.findViewById(R.id.etPassword)).setText(password);
+        current.findViewById(R.id.ivAgreement).performClick();
+        current.findViewById(R.id.tvLogin).performClick();
+        if (!until(() -> shadowOf(app).peekNextStartedActivity() != null)) throw new AssertionError("login did not finish");
+        return followStart();
     }
 
     /** Builds the next activity the app started, if any; returns it, or null. */
