@@ -30,9 +30,9 @@ class PayPasswordSettingWithPhoneActivity : BaseActivity<ActivityPayPasswordWith
                 // replaceRange(3..6) covers four characters, indices 3 through 6 inclusive, so
                 // "13812345678" shows as "138****5678". The number needs at least 7 characters.
                 mBinding.tvPhone.text = "验证当前绑定手机号 ${mPhone.replaceRange(3..6, "****")}"
-                if (it.is_set_password == 1) {
+                if (it.is_set_pay_pwd == 1) {
                     setActivityTitle("设置交易密码", android.R.color.black)
-                } else if (it.is_set_password == 2) {
+                } else if (it.is_set_pay_pwd == 2) {
                     setActivityTitle("找回交易密码", android.R.color.black)
 
                 }
