@@ -89,6 +89,8 @@ public class AccountTest {
         Intent agreement = shadowOf(run.app).getNextStartedActivity();
         assertEquals(AgreementActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals(AgreementActivity.ACTION_USER_AGREEMENT, agreement.getIntExtra("actionId", 0));
+        assertNotNull(Robolectric.buildActivity(AgreementActivity.class, agreement).setup().get().findViewById(R.id.tv));
+        run.current = register;
 
         type(R.id.etPhone, "13900000003");
         register.findViewById(R.id.tvGetCode).performClick();
@@ -138,7 +140,9 @@ public class AccountTest {
 
     @Test
     public void logoutClearsTheUserAndAsksForLogin() throws Exception {
+        acceptAgreement();
         SettingActivity settings = settings("13900000006", "secret1");
+        assertNotNull(V2TIMManager.getInstance().getLoginUser());
         settings.findViewById(R.id.tvLogout).performClick();
         confirm();
         assertFalse(CommonUtils.INSTANCE.hasLogin());
@@ -298,6 +302,14 @@ public class AccountTest {
     }
 
     // ---- helpers ----
+
+    /** A fresh first start: the agreement's acceptance sets up the IM SDK. */
+    private void acceptAgreement() throws Exception {
+        V2TIMManager.getInstance().unInitSDK();
+        run.launch(SplashActivity.class);
+        AppRun.shownDialog().findViewById(R.id.tvAccept).performClick();
+        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
+    }
 
     private Activity loginScreen() {
         run.current = Robolectric.buildActivity(LoginActivity.class).setup().get();
