@@ -127,12 +127,7 @@ public class AccountTest {
 
     @Test
     public void mainLogsTheUserInToChat() throws Exception {
-        // a fresh start: the agreement's acceptance sets up the IM SDK
-        V2TIMManager.getInstance().unInitSDK();
-        run.launch(SplashActivity.class);
-        AppRun.shownDialog().findViewById(R.id.tvAccept).performClick();
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        shadowOf(run.app).clearNextStartedActivities();
+        acceptAgreement();
         login("13900000005", "secret1");
         String id = String.valueOf(run.backend.userByMobile("13900000005").id);
         assertTrue(run.until(() -> id.equals(V2TIMManager.getInstance().getLoginUser())));
@@ -159,9 +154,8 @@ public class AccountTest {
         SettingActivity settings = settings("13900000007", "secret1");
         settings.findViewById(R.id.mevCancelUser).performClick();
         confirm();
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
+        assertTrue(run.until(() -> !CommonUtils.INSTANCE.hasLogin()));
         assertNull(run.backend.userByMobile("13900000007"));
-        assertFalse(CommonUtils.INSTANCE.hasLogin());
         assertTrue(follow(MainActivity.class) instanceof MainActivity);
         assertTrue(follow(LoginActivity.class) instanceof LoginActivity);
         assertEquals("账号或密码不正确", refusedLogin("13900000007", "secret1"));
