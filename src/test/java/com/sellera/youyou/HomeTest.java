@@ -55,7 +55,7 @@ public class HomeTest {
     }
 
     private boolean shows(String s) throws InterruptedException {
-        return run.until(() -> shown(run.topView()).contains(s));
+        return run.until(() -> shown(run.topView()).contains(s) || shown(run.current.getWindow().getDecorView()).contains(s));
     }
 
     private Intent next() {
@@ -104,7 +104,7 @@ public class HomeTest {
     @Test
     public void dashboardShowsNewsCelebritiesBannersAndUnreadCount() throws Exception {
         run.backend.addRealtime(1, 1, "小周报名了周末徒步");
-        user("13911110001", "榜首达人", 9000);
+        user("13911110001", "榜首达人", 99_999_999);
         run.login("13911110001", "secret1");
         View home = home();
         assertTrue(run.until(() -> "小周报名了周末徒步".contentEquals(((TextView) home.findViewById(R.id.tvRealtimeMoment)).getText())));
@@ -115,5 +115,215 @@ public class HomeTest {
         tapRow(home.findViewById(R.id.bannerCrown), "榜首达人");
         assertEquals(PersonalMainPageActivity.class.getName(), nextName());
         assertEquals(String.valueOf(run.backend.userByMobile("13911110001").id), next().getStringExtra("id"));
+    }
+
+    /** The visible page of a banner after showing its item at index (the loop adds one in front). */
+    private View bannerItem(Banner<?, ?> banner, int index) {
+        banner.setCurrentItem(index + 1, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        return pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView;
+    }
+
+    @Test
+    public void eachBannerTypeOpensItsScreenAndTheWebPageLoadsItsUrl() throws Exception {
+        run.login("13911110002", "secret1");
+        Banner<?, ?> banner = home().findViewById(R.id.banner1);
+        assertTrue(run.until(() -> banner.getRealCount() == 4));
+        Object[][] expected = {{SystemMessageDetailActivity.class, "1"}, {ActivityDetailActivity.class, "1"},
+                {VoteActivityDetailActivity.class, "2"}};
+        for (int i = 1; i <= 3; i++) {
+            bannerItem(banner, i).performClick();
+            Intent started = shadowOf(run.app).getNextStartedActivity();
+            assertEquals(((Class<?>) expected[i - 1][0]).getName(), started.getComponent().getClassName());
+            assertEquals(expected[i - 1][1], started.getStringExtra("id"));
+        }
+        // X2: id_type 1 opens its URL in WebActivity
+        bannerItem(banner, 0).performClick();
+        assertTrue(run.followStart() instanceof WebActivity);
+        WebView web = run.current.findViewById(R.id.webView);
+        assertEquals("http://127.0.0.1/", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** Sets the position the AMap stand-in reads: a fix whose city code is the stand-in's for Shenzhen. */
+    private void position() {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.06);
+        fix.setTime(System.currentTimeMillis());
+        Bundle extras = new Bundle();
+        extras.putString("citycode", "0755");
+        fix.setExtras(extras);
+        LocationManager lm = (LocationManager) run.app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    private View tab(Class<? extends Fragment> cls, int tabId) throws InterruptedException {
+        run.current.findViewById(tabId).performClick();
+        FragmentActivity main = (FragmentActivity) run.current;
+        assertTrue(run.until(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance)));
+        return main.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().get().getView();
+    }
+
+    @Test
+    public void cityIsLocatedAtStartAndAPickedCityFiltersTheActivityAndTeamTabs() throws Exception {
+        position();
+        run.login("13911110003", "secret1");
+        TextView location = home().findViewById(R.id.tvLocation);
+        // the run's position, through index/getCurrCity
+        assertTrue(run.until(() -> "深圳市".contentEquals(location.getText())));
+        location.performClick();
+        assertTrue(shows("选择城市"));
+        assertTrue(shown(run.topView()).contains("北京市"));
+        tapRow(run.topView(), "广州市");
+        assertTrue(run.until(() -> "广州市".contentEquals(location.getText())));
+        assertTrue(SPUtils.getInstance().getString("prev_city_info").contains("\"id\":440100"));
+        // the tabs filter by the picked city's province
+        View activities = tab(com.sellera.youyou.ui.activity.ActivityFragment.class, R.id.tvActivity);
+        assertTrue(run.until(() -> "广东省".contentEquals(((TextView) activities.findViewById(R.id.tvCity)).getText())));
+        View teams = tab(com.sellera.youyou.ui.team.TeamFragment.class, R.id.tvTeam);
+        assertTrue(run.until(() -> "广东省".contentEquals(((TextView) teams.findViewById(R.id.tvCity)).getText())));
+    }
+
+    @Test
+    public void thePickerLocatesOnRequestAndACancelKeepsTheCity() throws Exception {
+        run.login("13911110004", "secret1");
+        TextView location = home().findViewById(R.id.tvLocation);
+        location.performClick();
+        assertTrue(shows("点击定位"));
+        AppRun.shownDialog().cancel();
+        assertEquals("定位", location.getText().toString());
+        assertEquals("", SPUtils.getInstance().getString("prev_city_info"));
+        // no position yet; once the run sets one, the locate row finds the city
+        position();
+        location.performClick();
+        assertTrue(shows("点击定位"));
+        find(run.topView(), "点击定位").performClick();
+        assertTrue(shows("深圳市"));
+        find(run.topView(), "深圳市").performClick();
+        assertTrue(run.until(() -> "深圳市".contentEquals(location.getText())));
+        assertTrue(SPUtils.getInstance().getString("prev_city_info").contains("\"id\":440300"));
+    }
+
+    @Test
+    public void realTimeNewsListsTheStandInsItemsPageByPage() throws Exception {
+        for (int i = 1; i <= 20; i++) run.backend.addRealtime(1, i, "动态" + i);
+        run.login("13911110005", "secret1");
+        home().findViewById(R.id.slRealTimeMoment).performClick();
+        assertTrue(run.followStart() instanceof RealTimeMomentActivity);
+        RecyclerView list = run.current.findViewById(R.id.recyclerView);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertTrue(run.until(() -> adapter.getData().size() == 15));
+        assertTrue(shows("动态20"));
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        assertTrue(run.until(() -> adapter.getData().size() > 15));
+        assertTrue(adapter.getData().stream().anyMatch(m -> ((com.sellera.youyou.data.RealtimeMomentBean) m).getTitle().equals("动态1")));
+    }
+
+    /** The unread dot of the notice row that shows this title. */
+    private View unreadDot(String title) throws InterruptedException {
+        assertTrue(shows(title));
+        View v = find(run.current.getWindow().getDecorView(), title);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v.findViewById(R.id.vUnread);
+    }
+
+    @Test
+    public void systemNoticesListAndOpenWithTheirRichTextAndStayRead() throws Exception {
+        Activity main = run.login("13911110006", "secret1");
+        main.findViewById(R.id.ivMessage).performClick();
+        assertTrue(run.followStart() instanceof SystemMessageActivity);
+        assertTrue(shows("欢迎加入"));
+        assertEquals(View.VISIBLE, unreadDot("活动规则更新").getVisibility());
+        tapRow(run.current.getWindow().getDecorView(), "活动规则更新");
+        assertTrue(run.followStart() instanceof SystemMessageDetailActivity);
+        assertTrue(shows("报名后请按时到场签到。"));
+        // opened once, it stays read when the list loads again
+        run.current = main;
+        main.findViewById(R.id.ivMessage).performClick();
+        run.followStart();
+        assertEquals(View.GONE, unreadDot("活动规则更新").getVisibility());
+        assertEquals(View.VISIBLE, unreadDot("欢迎加入").getVisibility());
+    }
+
+    private View rankTab(int index) throws InterruptedException {
+        com.google.android.material.tabs.TabLayout tabs = run.current.findViewById(R.id.tabLayout);
+        tabs.getTabAt(index).select();
+        androidx.viewpager2.widget.ViewPager2 pager = run.current.findViewById(R.id.viewPager);
+        assertTrue(run.until(() -> pager.getCurrentItem() == index));
+        for (Fragment f : ((FragmentActivity) run.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.sellera.youyou.ui.celebrity.CelebrityRankFragment && f.requireArguments().getInt("type") == index + 1) return f.getView();
+        }
+        throw new AssertionError("no tab " + index);
+    }
+
+    @Test
+    public void celebrityRankingListsUsersByCountryProvinceAndCity() throws Exception {
+        int[][] people = {{8_000_003, 440000, 440100}, {8_000_002, 440000, 440300}, {8_000_001, 440000, 440100},
+                {8_000_000, 440000, 440100}, {7_999_999, 110000, 110100}};
+        String[] names = {"粤冠", "深亚", "粤三", "粤四", "京外"};
+        for (int i = 0; i < 5; i++) {
+            BackendStandIn.User u = user("1391111002" + i, names[i], people[i][0]);
+            u.provinceId = people[i][1];
+            u.cityId = people[i][2];
+        }
+        // the city picked last time: Guangzhou
+        SPUtils.getInstance().put("prev_city_info", "{\"id\":440100,\"pid\":440000,\"name\":\"广州市\"}");
+        run.login("13911110020", "secret1");
+        home().findViewById(R.id.tvCrownMore).performClick();
+        run.followStart();
+        View country = rankTab(0);
+        assertTrue(run.until(() -> shown(country).contains("京外")));
+        View province = rankTab(1);
+        // the top three in the header, the rest as rows with their rank
+        assertTrue(run.until(() -> shown(province).startsWith("深亚|8000002|粤冠|8000003|粤三|8000001|")));
+        assertTrue(shown(province).contains("4|粤四|8000000") && !shown(province).contains("京外"));
+        View city = rankTab(2);
+        assertTrue(run.until(() -> shown(city).contains("粤四") && !shown(city).contains("深亚")));
+        tapRow(province, "粤四");
+        assertEquals(PersonalMainPageActivity.class.getName(), nextName());
+        assertEquals(String.valueOf(run.backend.userByMobile("13911110023").id), next().getStringExtra("id"));
+    }
+
+    @Test
+    public void agreementsShowTheirArticles() throws Exception {
+        run.launch(com.sellera.youyou.ui.SplashActivity.class);
+        TextView content = AppRun.shownDialog().findViewById(R.id.tvContent);
+        android.text.Spanned text = (android.text.Spanned) content.getText();
+        String[][] expected = {{"用户协议", "使用本应用即表示同意本协议。"}, {"隐私政策", "我们只在提供服务所需的范围内使用您的信息。"}};
+        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        for (int i = 0; i < 2; i++) {
+            links[i].onClick(content);
+            Activity splash = run.current;
+            assertTrue(run.followStart() instanceof com.sellera.youyou.ui.social.chat.group.AgreementActivity);
+            assertTrue(shows(expected[i][1]));
+            assertTrue(shows(expected[i][0]));
+            run.current = splash;
+        }
+        // the sign-in rules, as the sign-in screen opens them
+        com.sellera.youyou.ui.social.chat.group.AgreementActivity.Companion.start(run.current, 3);
+        run.followStart();
+        assertTrue(shows("每日签到一次，连续签到积分递增。"));
+    }
+
+    @Test
+    public void loggedOutTheHomeShowsButItsGatedTapsAskForALogin() throws Exception {
+        user("13911110030", "游客可见", 99_999_998);
+        com.sellera.youyou.utils.CommonUtils.INSTANCE.setHasAcceptAgreement();
+        run.launch(com.sellera.youyou.ui.main.MainActivity.class);
+        View home = home();
+        assertTrue(run.until(() -> ((Banner<?, ?>) home.findViewById(R.id.banner1)).getRealCount() == 4));
+        assertTrue(run.until(() -> find(home, "游客可见") != null));
+        assertEquals(null, nextName());
+        for (int id : new int[]{R.id.clSearch, R.id.tvCrownMore, R.id.tvTeamMore, R.id.tvActivityMore}) {
+            home.findViewById(id).performClick();
+            assertEquals(com.sellera.youyou.ui.login.LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        }
+        tapRow(home.findViewById(R.id.bannerCrown), "游客可见");
+        assertEquals(com.sellera.youyou.ui.login.LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        // notices are a user's: the list asks for a login
+        home.findViewById(R.id.ivMessage).performClick();
+        run.followStart();
+        assertTrue(run.until(() -> com.sellera.youyou.ui.login.LoginActivity.class.getName().equals(nextName())));
     }
 }

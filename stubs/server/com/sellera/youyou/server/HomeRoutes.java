@@ -33,9 +33,10 @@ class HomeRoutes {
             for (int i = 0; i < list.size(); i++) list.get(i).put("rank", i + 1);
             return BackendStandIn.page(call, list);
         });
-        b.route("notice/getNoReadNotice", true, call -> {
+        // the home asks also when logged out: no user, no unread notices
+        b.route("notice/getNoReadNotice", false, call -> {
             int num = 0;
-            for (JsonObject n : notices(b, call.user)) if (n.get("is_read").getAsInt() == 1) num++;
+            if (call.user != null) for (JsonObject n : notices(b, call.user)) if (n.get("is_read").getAsInt() == 1) num++;
             return Collections.singletonMap("num", num);
         });
         b.route("notice/getNoticeList", true, call -> BackendStandIn.page(call, notices(b, call.user)));
