@@ -44,6 +44,60 @@ import org.robolectric.annotation.Config;
 public class HomeTest {
     private AppRun run;
 
+    /** Handlers of other areas' paths that a test answers itself, to put back after it. */
+    private final java.util.Map<String, BackendStandIn.Handler> swapped = new java.util.HashMap<>();
+
+    /** The stand-in's path table. */
+    @SuppressWarnings("unchecked")
+    private java.util.Map<String, BackendStandIn.Handler> routes() throws Exception {
+        java.lang.reflect.Field f = BackendStandIn.class.getDeclaredField("routes");
+        f.setAccessible(true);
+        return (java.util.Map<String, BackendStandIn.Handler>) f.get(run.backend);
+    }
+
+    /**
+     * Answers a path of the team or activity area with these rows for this test (those areas keep
+     * their own stores) and notes each request's parameters.
+     */
+    private java.util.List<java.util.Map<String, String>> serve(String path, String... rows) throws Exception {
+        java.util.List<Object> list = new java.util.ArrayList<>();
+        for (String row : rows) list.add(com.google.gson.JsonParser.parseString(row));
+        java.util.List<java.util.Map<String, String>> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+        swapped.putIfAbsent(path, routes().get(path));
+        routes().put(path, call -> {
+            seen.add(new java.util.HashMap<>(call.params));
+            return BackendStandIn.page(call, list);
+        });
+        return seen;
+    }
+
+    @org.junit.After
+    public void putBack() throws Exception {
+        routes().putAll(swapped);
+    }
+
+    private static final String TEAM = "{'id':7,'name':'晨跑团','score':88,'team_user_num':5,'teamlevel':{'name':'LV2','text_color_arr':['#FF333333','#FF333333']},'teamcategory':{'name':'跑团'}}";
+    private static final String ACTIVITY = "{'id':9,'name':'江边夜跑','activity_category_id':1,'activity_category_info':{'name':'跑步'},'main_images_text':['http://127.0.0.1/x.png'],'activity_user_num':3}";
+
+    /** Whether some request carried these parameters ("key=value" …). */
+    private static boolean asked(java.util.List<java.util.Map<String, String>> seen, String... params) {
+        return seen.stream().anyMatch(m -> java.util.Arrays.stream(params).allMatch(p -> p.split("=", 2)[1].equals(m.get(p.split("=", 2)[0]))));
+    }
+
+    /** Turns a picker wheel as a finger does (its listeners hear it), then or later confirms. */
+    private static void wheel(View dialog, int index, int value) throws Exception {
+        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        collectWheels(dialog, wheels);
+        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(wheels.get(index), value, true);
+    }
+
+    private static void collectWheels(View v, java.util.List<android.widget.NumberPicker> out) {
+        if (v instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectWheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
     @Before
     public void setUp() throws Exception {
         run = new AppRun();
@@ -325,5 +379,82 @@ public class HomeTest {
         home.findViewById(R.id.ivMessage).performClick();
         run.followStart();
         assertTrue(run.until(() -> com.sellera.youyou.ui.login.LoginActivity.class.getName().equals(nextName())));
+    }
+
+    @Test
+    public void dashboardTeamAndActivityCarouselsOpenTheirPages() throws Exception {
+        java.util.List<java.util.Map<String, String>> teams = serve("team/getTeamList", TEAM);
+        java.util.List<java.util.Map<String, String>> activities = serve("activity/activityRank", ACTIVITY);
+        run.login("13911110007", "secret1");
+        View home = home();
+        assertTrue(run.until(() -> find(home, "晨跑团") != null && find(home, "江边夜跑") != null));
+        assertTrue(asked(teams, "type=1", "limit=18") && asked(activities, "type=1", "limit=10"));
+        tapRow(home.findViewById(R.id.bannerTeam), "晨跑团");
+        assertEquals(com.sellera.youyou.ui.team.TeamDetailActivity.class.getName(), nextName());
+        assertEquals(7, shadowOf(run.app).getNextStartedActivity().getIntExtra("id", 0));
+        ((View) find(home, "江边夜跑").getParent()).findViewById(R.id.iv1).performClick();
+        assertEquals(ActivityDetailActivity.class.getName(), nextName());
+        assertEquals("9", next().getStringExtra("id"));
+    }
+
+    @Test
+    public void searchFindsTeamsAndActivitiesByKeywordInItsTwoTabs() throws Exception {
+        java.util.List<java.util.Map<String, String>> teams = serve("team/getTeamList", TEAM);
+        java.util.List<java.util.Map<String, String>> activities = serve("activity/getActivityList", ACTIVITY);
+        run.login("13911110008", "secret1");
+        home().findViewById(R.id.clSearch).performClick();
+        assertTrue(run.followStart() instanceof com.sellera.youyou.ui.home.SearchActivity);
+        ((TextView) run.current.findViewById(R.id.etSearch)).setText("跑");
+        run.current.findViewById(R.id.tvSearch).performClick();
+        assertTrue(run.until(() -> asked(teams, "keyword=跑") && asked(activities, "keyword=跑")));
+        assertTrue(shows("晨跑团"));
+        ((com.google.android.material.tabs.TabLayout) run.current.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(shows("江边夜跑"));
+        assertEquals("跑", SPUtils.getInstance().getString("search_history_all"));
+        tapRow(run.current.getWindow().getDecorView(), "江边夜跑");
+        assertEquals(ActivityDetailActivity.class.getName(), nextName());
+    }
+
+    @Test
+    public void teamRankingFiltersByCategoryAndArea() throws Exception {
+        java.util.List<java.util.Map<String, String>> teams = serve("team/getTeamList", TEAM);
+        run.login("13911110009", "secret1");
+        home().findViewById(R.id.tvTeamMore).performClick();
+        assertTrue(run.followStart() instanceof com.sellera.youyou.ui.team.TeamRankActivity);
+        assertTrue(shows("晨跑团"));
+        assertTrue(asked(teams, "type=1", "city_id=0", "team_category_id=0"));
+        pick(R.id.tvFilterRight, 0, 2);
+        assertTrue(run.until(() -> asked(teams, "type=1", "team_category_id=2")));
+        assertEquals("户外", ((TextView) run.current.findViewById(R.id.tvFilterRight)).getText().toString());
+        pick(R.id.tvFilterLeft, 0, 2, 1, 1);
+        assertTrue(run.until(() -> asked(teams, "type=3", "city_id=440300", "team_category_id=2")));
+        assertEquals("广东省深圳市", ((TextView) run.current.findViewById(R.id.tvFilterLeft)).getText().toString());
+        tapRow(run.current.getWindow().getDecorView(), "晨跑团");
+        assertEquals(com.sellera.youyou.ui.team.TeamDetailActivity.class.getName(), nextName());
+    }
+
+    @Test
+    public void activityRankingFiltersByCategoryAndArea() throws Exception {
+        java.util.List<java.util.Map<String, String>> activities = serve("activity/activityRank", ACTIVITY);
+        run.login("13911110010", "secret1");
+        home().findViewById(R.id.tvActivityMore).performClick();
+        assertTrue(run.followStart() instanceof com.sellera.youyou.ui.activity.ActivityRankActivity);
+        assertTrue(shows("江边夜跑"));
+        assertTrue(asked(activities, "type=1", "limit=15", "city_id=0", "activity_category_id=0"));
+        pick(R.id.tvFilterRight, 0, 3);
+        assertTrue(run.until(() -> asked(activities, "type=1", "activity_category_id=3")));
+        assertEquals("骑行", ((TextView) run.current.findViewById(R.id.tvFilterRight)).getText().toString());
+        pick(R.id.tvFilterLeft, 0, 1, 1, 0);
+        assertTrue(run.until(() -> asked(activities, "type=3", "city_id=110100", "activity_category_id=3")));
+    }
+
+    /** Opens a filter's picker once its data is there, turns its wheels (index, value …) and confirms. */
+    private void pick(int filter, int... wheels) throws Exception {
+        assertTrue(run.until(() -> {
+            run.current.findViewById(filter).performClick();
+            return AppRun.shownDialog() != null && find(run.topView(), "确定") != null;
+        }));
+        for (int i = 0; i < wheels.length; i += 2) wheel(run.topView(), wheels[i], wheels[i + 1]);
+        find(run.topView(), "确定").performClick();
     }
 }
