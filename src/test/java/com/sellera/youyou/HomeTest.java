@@ -404,6 +404,10 @@ public class HomeTest {
         run.login("13911110008", "secret1");
         home().findViewById(R.id.clSearch).performClick();
         assertTrue(run.followStart() instanceof com.sellera.youyou.ui.home.SearchActivity);
+        // an empty keyword searches both lists but is kept out of the history
+        run.current.findViewById(R.id.tvSearch).performClick();
+        assertTrue(run.until(() -> asked(teams, "keyword=") && asked(activities, "keyword=")));
+        assertEquals("", SPUtils.getInstance().getString("search_history_all"));
         ((TextView) run.current.findViewById(R.id.etSearch)).setText("跑");
         run.current.findViewById(R.id.tvSearch).performClick();
         assertTrue(run.until(() -> asked(teams, "keyword=跑") && asked(activities, "keyword=跑")));
