@@ -221,6 +221,8 @@ public class HomeTest {
 
     @Test
     public void cityIsLocatedAtStartAndAPickedCityFiltersTheActivityAndTeamTabs() throws Exception {
+        java.util.List<java.util.Map<String, String>> teams = serve("team/getTeamList");
+        java.util.List<java.util.Map<String, String>> activities = serve("activity/getActivityList");
         position();
         run.login("13911110003", "secret1");
         TextView location = home().findViewById(R.id.tvLocation);
@@ -228,15 +230,16 @@ public class HomeTest {
         assertTrue(run.until(() -> "深圳市".contentEquals(location.getText())));
         location.performClick();
         assertTrue(shows("选择城市"));
-        assertTrue(shown(run.topView()).contains("北京市"));
-        tapRow(run.topView(), "广州市");
-        assertTrue(run.until(() -> "广州市".contentEquals(location.getText())));
-        assertTrue(SPUtils.getInstance().getString("prev_city_info").contains("\"id\":440100"));
-        // the tabs filter by the picked city's province
-        View activities = tab(com.sellera.youyou.ui.activity.ActivityFragment.class, R.id.tvActivity);
-        assertTrue(run.until(() -> "广东省".contentEquals(((TextView) activities.findViewById(R.id.tvCity)).getText())));
-        View teams = tab(com.sellera.youyou.ui.team.TeamFragment.class, R.id.tvTeam);
-        assertTrue(run.until(() -> "广东省".contentEquals(((TextView) teams.findViewById(R.id.tvCity)).getText())));
+        assertTrue(shown(run.topView()).contains("广州市"));
+        tapRow(run.topView(), "北京市");
+        assertTrue(run.until(() -> "北京市".contentEquals(location.getText())));
+        assertTrue(SPUtils.getInstance().getString("prev_city_info").contains("\"id\":110100"));
+        // the tabs filter by the picked city's province (Beijing's is 北京市)
+        View activityTab = tab(com.sellera.youyou.ui.activity.ActivityFragment.class, R.id.tvActivity);
+        assertTrue(run.until(() -> "北京市".contentEquals(((TextView) activityTab.findViewById(R.id.tvCity)).getText())));
+        View teamTab = tab(com.sellera.youyou.ui.team.TeamFragment.class, R.id.tvTeam);
+        assertTrue(run.until(() -> "北京市".contentEquals(((TextView) teamTab.findViewById(R.id.tvCity)).getText())));
+        assertTrue(asked(activities, "province_id=110000") && asked(teams, "type=2", "province_id=110000"));
     }
 
     @Test
