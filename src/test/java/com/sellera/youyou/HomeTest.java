@@ -11,27 +11,58 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+import com.sellera.youyou.data.RealtimeMomentBean;
 import com.sellera.youyou.server.BackendStandIn;
+import com.sellera.youyou.ui.SplashActivity;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
+import com.sellera.youyou.ui.activity.ActivityFragment;
+import com.sellera.youyou.ui.activity.ActivityRankActivity;
 import com.sellera.youyou.ui.activity.VoteActivityDetailActivity;
+import com.sellera.youyou.ui.celebrity.CelebrityRankFragment;
 import com.sellera.youyou.ui.home.HomeFragment;
 import com.sellera.youyou.ui.home.RealTimeMomentActivity;
+import com.sellera.youyou.ui.home.SearchActivity;
 import com.sellera.youyou.ui.home.SystemMessageActivity;
 import com.sellera.youyou.ui.home.SystemMessageDetailActivity;
+import com.sellera.youyou.ui.login.LoginActivity;
+import com.sellera.youyou.ui.main.MainActivity;
+import com.sellera.youyou.ui.social.chat.group.AgreementActivity;
 import com.sellera.youyou.ui.social.mainpage.PersonalMainPageActivity;
+import com.sellera.youyou.ui.team.TeamDetailActivity;
+import com.sellera.youyou.ui.team.TeamFragment;
+import com.sellera.youyou.ui.team.TeamRankActivity;
 import com.sellera.youyou.ui.web.WebActivity;
+import com.sellera.youyou.utils.CommonUtils;
 import com.youth.banner.Banner;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,33 +76,33 @@ public class HomeTest {
     private AppRun run;
 
     /** Handlers of other areas' paths that a test answers itself, to put back after it. */
-    private final java.util.Map<String, BackendStandIn.Handler> swapped = new java.util.HashMap<>();
+    private final Map<String, BackendStandIn.Handler> swapped = new HashMap<>();
 
     /** The stand-in's path table. */
     @SuppressWarnings("unchecked")
-    private java.util.Map<String, BackendStandIn.Handler> routes() throws Exception {
-        java.lang.reflect.Field f = BackendStandIn.class.getDeclaredField("routes");
+    private Map<String, BackendStandIn.Handler> routes() throws Exception {
+        Field f = BackendStandIn.class.getDeclaredField("routes");
         f.setAccessible(true);
-        return (java.util.Map<String, BackendStandIn.Handler>) f.get(run.backend);
+        return (Map<String, BackendStandIn.Handler>) f.get(run.backend);
     }
 
     /**
      * Answers a path of the team or activity area with these rows for this test (those areas keep
      * their own stores) and notes each request's parameters.
      */
-    private java.util.List<java.util.Map<String, String>> serve(String path, String... rows) throws Exception {
-        java.util.List<Object> list = new java.util.ArrayList<>();
-        for (String row : rows) list.add(com.google.gson.JsonParser.parseString(row));
-        java.util.List<java.util.Map<String, String>> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+    private List<Map<String, String>> serve(String path, String... rows) throws Exception {
+        List<Object> list = new ArrayList<>();
+        for (String row : rows) list.add(JsonParser.parseString(row));
+        List<Map<String, String>> seen = new CopyOnWriteArrayList<>();
         swapped.putIfAbsent(path, routes().get(path));
         routes().put(path, call -> {
-            seen.add(new java.util.HashMap<>(call.params));
+            seen.add(new HashMap<>(call.params));
             return BackendStandIn.page(call, list);
         });
         return seen;
     }
 
-    @org.junit.After
+    @After
     public void putBack() throws Exception {
         routes().putAll(swapped);
     }
@@ -80,21 +111,21 @@ public class HomeTest {
     private static final String ACTIVITY = "{'id':9,'name':'江边夜跑','activity_category_id':1,'activity_category_info':{'name':'跑步'},'main_images_text':['http://127.0.0.1/x.png'],'activity_user_num':3}";
 
     /** Whether some request carried these parameters ("key=value" …). */
-    private static boolean asked(java.util.List<java.util.Map<String, String>> seen, String... params) {
-        return seen.stream().anyMatch(m -> java.util.Arrays.stream(params).allMatch(p -> p.split("=", 2)[1].equals(m.get(p.split("=", 2)[0]))));
+    private static boolean asked(List<Map<String, String>> seen, String... params) {
+        return seen.stream().anyMatch(m -> Arrays.stream(params).allMatch(p -> p.split("=", 2)[1].equals(m.get(p.split("=", 2)[0]))));
     }
 
-    /** Turns a picker wheel as a finger does (its listeners hear it), then or later confirms. */
+    /** Turns one wheel of the showing picker as a finger does (its listeners hear it). */
     private static void wheel(View dialog, int index, int value) throws Exception {
-        java.util.List<android.widget.NumberPicker> wheels = new java.util.ArrayList<>();
+        List<NumberPicker> wheels = new ArrayList<>();
         collectWheels(dialog, wheels);
-        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         set.setAccessible(true);
         set.invoke(wheels.get(index), value, true);
     }
 
-    private static void collectWheels(View v, java.util.List<android.widget.NumberPicker> out) {
-        if (v instanceof android.widget.NumberPicker) out.add((android.widget.NumberPicker) v);
+    private static void collectWheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectWheels(((ViewGroup) v).getChildAt(i), out);
     }
 
@@ -174,7 +205,7 @@ public class HomeTest {
     /** The visible page of a banner after showing its item at index (the loop adds one in front). */
     private View bannerItem(Banner<?, ?> banner, int index) {
         banner.setCurrentItem(index + 1, false);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
         return pages.findViewHolderForAdapterPosition(banner.getViewPager2().getCurrentItem()).itemView;
     }
@@ -221,8 +252,8 @@ public class HomeTest {
 
     @Test
     public void cityIsLocatedAtStartAndAPickedCityFiltersTheActivityAndTeamTabs() throws Exception {
-        java.util.List<java.util.Map<String, String>> teams = serve("team/getTeamList");
-        java.util.List<java.util.Map<String, String>> activities = serve("activity/getActivityList");
+        List<Map<String, String>> teams = serve("team/getTeamList");
+        List<Map<String, String>> activities = serve("activity/getActivityList");
         position();
         run.login("13911110003", "secret1");
         TextView location = home().findViewById(R.id.tvLocation);
@@ -235,9 +266,9 @@ public class HomeTest {
         assertTrue(run.until(() -> "北京市".contentEquals(location.getText())));
         assertTrue(SPUtils.getInstance().getString("prev_city_info").contains("\"id\":110100"));
         // the tabs filter by the picked city's province (Beijing's is 北京市)
-        View activityTab = tab(com.sellera.youyou.ui.activity.ActivityFragment.class, R.id.tvActivity);
+        View activityTab = tab(ActivityFragment.class, R.id.tvActivity);
         assertTrue(run.until(() -> "北京市".contentEquals(((TextView) activityTab.findViewById(R.id.tvCity)).getText())));
-        View teamTab = tab(com.sellera.youyou.ui.team.TeamFragment.class, R.id.tvTeam);
+        View teamTab = tab(TeamFragment.class, R.id.tvTeam);
         assertTrue(run.until(() -> "北京市".contentEquals(((TextView) teamTab.findViewById(R.id.tvCity)).getText())));
         assertTrue(asked(activities, "province_id=110000") && asked(teams, "type=2", "province_id=110000"));
     }
@@ -269,12 +300,12 @@ public class HomeTest {
         home().findViewById(R.id.slRealTimeMoment).performClick();
         assertTrue(run.followStart() instanceof RealTimeMomentActivity);
         RecyclerView list = run.current.findViewById(R.id.recyclerView);
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(run.until(() -> adapter.getData().size() == 15));
         assertTrue(shows("动态20"));
         list.scrollToPosition(adapter.getItemCount() - 1);
         assertTrue(run.until(() -> adapter.getData().size() > 15));
-        assertTrue(adapter.getData().stream().anyMatch(m -> ((com.sellera.youyou.data.RealtimeMomentBean) m).getTitle().equals("动态1")));
+        assertTrue(adapter.getData().stream().anyMatch(m -> ((RealtimeMomentBean) m).getTitle().equals("动态1")));
     }
 
     /** The unread dot of the notice row that shows this title. */
@@ -304,12 +335,12 @@ public class HomeTest {
     }
 
     private View rankTab(int index) throws InterruptedException {
-        com.google.android.material.tabs.TabLayout tabs = run.current.findViewById(R.id.tabLayout);
+        TabLayout tabs = run.current.findViewById(R.id.tabLayout);
         tabs.getTabAt(index).select();
-        androidx.viewpager2.widget.ViewPager2 pager = run.current.findViewById(R.id.viewPager);
+        ViewPager2 pager = run.current.findViewById(R.id.viewPager);
         assertTrue(run.until(() -> pager.getCurrentItem() == index));
         for (Fragment f : ((FragmentActivity) run.current).getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.sellera.youyou.ui.celebrity.CelebrityRankFragment && f.requireArguments().getInt("type") == index + 1) return f.getView();
+            if (f instanceof CelebrityRankFragment && f.requireArguments().getInt("type") == index + 1) return f.getView();
         }
         throw new AssertionError("no tab " + index);
     }
@@ -344,21 +375,21 @@ public class HomeTest {
 
     @Test
     public void agreementsShowTheirArticles() throws Exception {
-        run.launch(com.sellera.youyou.ui.SplashActivity.class);
+        run.launch(SplashActivity.class);
         TextView content = AppRun.shownDialog().findViewById(R.id.tvContent);
-        android.text.Spanned text = (android.text.Spanned) content.getText();
+        Spanned text = (Spanned) content.getText();
         String[][] expected = {{"用户协议", "使用本应用即表示同意本协议。"}, {"隐私政策", "我们只在提供服务所需的范围内使用您的信息。"}};
-        android.text.style.ClickableSpan[] links = text.getSpans(0, text.length(), android.text.style.ClickableSpan.class);
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         for (int i = 0; i < 2; i++) {
             links[i].onClick(content);
             Activity splash = run.current;
-            assertTrue(run.followStart() instanceof com.sellera.youyou.ui.social.chat.group.AgreementActivity);
+            assertTrue(run.followStart() instanceof AgreementActivity);
             assertTrue(shows(expected[i][1]));
             assertTrue(shows(expected[i][0]));
             run.current = splash;
         }
         // the sign-in rules, as the sign-in screen opens them
-        com.sellera.youyou.ui.social.chat.group.AgreementActivity.Companion.start(run.current, 3);
+        AgreementActivity.Companion.start(run.current, 3);
         run.followStart();
         assertTrue(shows("每日签到一次，连续签到积分递增。"));
     }
@@ -366,34 +397,34 @@ public class HomeTest {
     @Test
     public void loggedOutTheHomeShowsButItsGatedTapsAskForALogin() throws Exception {
         user("13911110030", "游客可见", 99_999_998);
-        com.sellera.youyou.utils.CommonUtils.INSTANCE.setHasAcceptAgreement();
-        run.launch(com.sellera.youyou.ui.main.MainActivity.class);
+        CommonUtils.INSTANCE.setHasAcceptAgreement();
+        run.launch(MainActivity.class);
         View home = home();
         assertTrue(run.until(() -> ((Banner<?, ?>) home.findViewById(R.id.banner1)).getRealCount() == 4));
         assertTrue(run.until(() -> find(home, "游客可见") != null));
         assertEquals(null, nextName());
         for (int id : new int[]{R.id.clSearch, R.id.tvCrownMore, R.id.tvTeamMore, R.id.tvActivityMore}) {
             home.findViewById(id).performClick();
-            assertEquals(com.sellera.youyou.ui.login.LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
         }
         tapRow(home.findViewById(R.id.bannerCrown), "游客可见");
-        assertEquals(com.sellera.youyou.ui.login.LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
         // notices are a user's: the list asks for a login
         home.findViewById(R.id.ivMessage).performClick();
         run.followStart();
-        assertTrue(run.until(() -> com.sellera.youyou.ui.login.LoginActivity.class.getName().equals(nextName())));
+        assertTrue(run.until(() -> LoginActivity.class.getName().equals(nextName())));
     }
 
     @Test
     public void dashboardTeamAndActivityCarouselsOpenTheirPages() throws Exception {
-        java.util.List<java.util.Map<String, String>> teams = serve("team/getTeamList", TEAM);
-        java.util.List<java.util.Map<String, String>> activities = serve("activity/activityRank", ACTIVITY);
+        List<Map<String, String>> teams = serve("team/getTeamList", TEAM);
+        List<Map<String, String>> activities = serve("activity/activityRank", ACTIVITY);
         run.login("13911110007", "secret1");
         View home = home();
         assertTrue(run.until(() -> find(home, "晨跑团") != null && find(home, "江边夜跑") != null));
         assertTrue(asked(teams, "type=1", "limit=18") && asked(activities, "type=1", "limit=10"));
         tapRow(home.findViewById(R.id.bannerTeam), "晨跑团");
-        assertEquals(com.sellera.youyou.ui.team.TeamDetailActivity.class.getName(), nextName());
+        assertEquals(TeamDetailActivity.class.getName(), nextName());
         assertEquals(7, shadowOf(run.app).getNextStartedActivity().getIntExtra("id", 0));
         ((View) find(home, "江边夜跑").getParent()).findViewById(R.id.iv1).performClick();
         assertEquals(ActivityDetailActivity.class.getName(), nextName());
@@ -402,11 +433,11 @@ public class HomeTest {
 
     @Test
     public void searchFindsTeamsAndActivitiesByKeywordInItsTwoTabs() throws Exception {
-        java.util.List<java.util.Map<String, String>> teams = serve("team/getTeamList", TEAM);
-        java.util.List<java.util.Map<String, String>> activities = serve("activity/getActivityList", ACTIVITY);
+        List<Map<String, String>> teams = serve("team/getTeamList", TEAM);
+        List<Map<String, String>> activities = serve("activity/getActivityList", ACTIVITY);
         run.login("13911110008", "secret1");
         home().findViewById(R.id.clSearch).performClick();
-        assertTrue(run.followStart() instanceof com.sellera.youyou.ui.home.SearchActivity);
+        assertTrue(run.followStart() instanceof SearchActivity);
         // an empty keyword searches both lists but is kept out of the history
         run.current.findViewById(R.id.tvSearch).performClick();
         assertTrue(run.until(() -> asked(teams, "keyword=") && asked(activities, "keyword=")));
@@ -415,7 +446,7 @@ public class HomeTest {
         run.current.findViewById(R.id.tvSearch).performClick();
         assertTrue(run.until(() -> asked(teams, "keyword=跑") && asked(activities, "keyword=跑")));
         assertTrue(shows("晨跑团"));
-        ((com.google.android.material.tabs.TabLayout) run.current.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ((TabLayout) run.current.findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertTrue(shows("江边夜跑"));
         assertEquals("跑", SPUtils.getInstance().getString("search_history_all"));
         tapRow(run.current.getWindow().getDecorView(), "江边夜跑");
@@ -424,10 +455,10 @@ public class HomeTest {
 
     @Test
     public void teamRankingFiltersByCategoryAndArea() throws Exception {
-        java.util.List<java.util.Map<String, String>> teams = serve("team/getTeamList", TEAM);
+        List<Map<String, String>> teams = serve("team/getTeamList", TEAM);
         run.login("13911110009", "secret1");
         home().findViewById(R.id.tvTeamMore).performClick();
-        assertTrue(run.followStart() instanceof com.sellera.youyou.ui.team.TeamRankActivity);
+        assertTrue(run.followStart() instanceof TeamRankActivity);
         assertTrue(shows("晨跑团"));
         assertTrue(asked(teams, "type=1", "city_id=0", "team_category_id=0"));
         pick(R.id.tvFilterRight, 0, 2);
@@ -437,15 +468,15 @@ public class HomeTest {
         assertTrue(run.until(() -> asked(teams, "type=3", "city_id=440300", "team_category_id=2")));
         assertEquals("广东省深圳市", ((TextView) run.current.findViewById(R.id.tvFilterLeft)).getText().toString());
         tapRow(run.current.getWindow().getDecorView(), "晨跑团");
-        assertEquals(com.sellera.youyou.ui.team.TeamDetailActivity.class.getName(), nextName());
+        assertEquals(TeamDetailActivity.class.getName(), nextName());
     }
 
     @Test
     public void activityRankingFiltersByCategoryAndArea() throws Exception {
-        java.util.List<java.util.Map<String, String>> activities = serve("activity/activityRank", ACTIVITY);
+        List<Map<String, String>> activities = serve("activity/activityRank", ACTIVITY);
         run.login("13911110010", "secret1");
         home().findViewById(R.id.tvActivityMore).performClick();
-        assertTrue(run.followStart() instanceof com.sellera.youyou.ui.activity.ActivityRankActivity);
+        assertTrue(run.followStart() instanceof ActivityRankActivity);
         assertTrue(shows("江边夜跑"));
         assertTrue(asked(activities, "type=1", "limit=15", "city_id=0", "activity_category_id=0"));
         pick(R.id.tvFilterRight, 0, 3);
