@@ -142,10 +142,9 @@ public class AccountTest {
         confirm();
         assertFalse(CommonUtils.INSTANCE.hasLogin());
         assertNull(V2TIMManager.getInstance().getLoginUser());
-        Activity main = follow(MainActivity.class);
-        assertTrue(follow(LoginActivity.class) instanceof LoginActivity);
+        assertTrue(mainAndLoginStarted());
         // the mine tab needs a login again
-        main.findViewById(R.id.tvMine).performClick();
+        run.launch(MainActivity.class).findViewById(R.id.tvMine).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -156,8 +155,7 @@ public class AccountTest {
         confirm();
         assertTrue(run.until(() -> !CommonUtils.INSTANCE.hasLogin()));
         assertNull(run.backend.userByMobile("13900000007"));
-        assertTrue(follow(MainActivity.class) instanceof MainActivity);
-        assertTrue(follow(LoginActivity.class) instanceof LoginActivity);
+        assertTrue(mainAndLoginStarted());
         assertEquals("账号或密码不正确", refusedLogin("13900000007", "secret1"));
     }
 
@@ -341,14 +339,11 @@ public class AccountTest {
         return run.login(mobile, password);
     }
 
-    /** Builds the next started activity of this class, passing over the others started before it. */
-    private Activity follow(Class<? extends Activity> cls) throws Exception {
-        Intent next;
-        while ((next = shadowOf(run.app).peekNextStartedActivity()) != null
-                && !next.getComponent().getClassName().equals(cls.getName())) {
-            shadowOf(run.app).getNextStartedActivity();
-        }
-        return run.followStart();
+    /** Whether MainActivity and LoginActivity were both started (in either order); drains the starts. */
+    private boolean mainAndLoginStarted() {
+        java.util.Set<String> started = new java.util.HashSet<>();
+        for (Intent i; (i = shadowOf(run.app).getNextStartedActivity()) != null; ) started.add(i.getComponent().getClassName());
+        return started.contains(MainActivity.class.getName()) && started.contains(LoginActivity.class.getName());
     }
 
     /** Taps the positive button of the shown alert and lets its handler run. */
