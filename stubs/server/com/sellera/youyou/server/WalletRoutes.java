@@ -26,6 +26,7 @@ class WalletRoutes {
     /** Records by kind ("money", "flower", "score", "order", "redeem", "withdraw", "recharge"), each with its user_id. */
     private final Map<String, List<Map<String, Object>>> records = new ConcurrentHashMap<>();
     private final Map<Integer, Set<LocalDate>> signs = new ConcurrentHashMap<>();
+    /** "user id/code": each seed code redeems once per user. */
     private final Set<String> usedCodes = ConcurrentHashMap.newKeySet();
 
     WalletRoutes(BackendStandIn b) {
@@ -221,13 +222,13 @@ class WalletRoutes {
 
     private Object redeem(Call c) {
         String code = c.param("card_code").trim();
-        for (JsonElement e : b.seed("redeem_codes").getAsJsonArray()) {
-            JsonObject r = e.getAsJsonObject();
+        for (int i = 0; i < b.seed("redeem_codes").getAsJsonArray().size(); i++) {
+            JsonObject r = b.seed("redeem_codes").getAsJsonArray().get(i).getAsJsonObject();
             if (!r.get("code").getAsString().equals(code)) continue;
-            if (!usedCodes.add(code)) throw new Failure("兑换码已使用");
+            if (!usedCodes.add(c.user.id + "/" + code)) throw new Failure("兑换码已使用");
             JsonObject g = goods(r.get("goodsmall_id").getAsString());
             deliver(c.user, c.user, g, r.get("num").getAsInt(), "兑换码");
-            add("redeem", c.user, map("carmy_id", code, "num", r.get("num").getAsInt(), "title", g.get("name").getAsString()));
+            add("redeem", c.user, map("carmy_id", i + 1, "num", r.get("num").getAsInt(), "title", g.get("name").getAsString()));
             return null;
         }
         throw new Failure("兑换码不存在");
