@@ -368,6 +368,41 @@ public class WalletTest {
     }
 
     @Test
+    public void formsRefuseWhatTheirChecksCatchBeforeAnyRequest() throws Exception {
+        mine(10);
+        // recharge without an amount
+        open(R.id.clWallet);
+        Activity wallet = run.current;
+        open(R.id.tvRecharge).findViewById(R.id.tvConfirm).performClick();
+        assertTrue(toast("请输入金额"));
+        // withdraw more than the balance
+        run.current = wallet;
+        wallet.findViewById(R.id.tvWithdraw).performClick();
+        tapInDialog(R.id.tvAlipay);
+        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
+        Activity withdraw = run.followStart();
+        type(withdraw.getWindow().getDecorView(), R.id.etMoney, "10.01");
+        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        assertTrue(toast("提现金额不能大于可提现余额"));
+        // an empty redeem code; a gift without the friend's ID
+        run.current = main;
+        open(R.id.flMall);
+        run.current.findViewById(R.id.slExchangeRedeemCode).performClick();
+        assertTrue(toast("请输入兑换码"));
+        tapRow(1);
+        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
+        Activity order = run.followStart();
+        assertTrue(shows("合计需支付"));
+        order.findViewById(R.id.tvMinus).performClick();
+        assertTrue(toast("数量不能再减啦~"));
+        order.findViewById(R.id.rbOther).performClick();
+        order.findViewById(R.id.tvCommit).performClick();
+        assertTrue(toast("请输入你想赠送人的ID"));
+        assertEquals(10, user.money, 0);
+        assertTrue(run.backend.cards(user).isEmpty());
+    }
+
+    @Test
     public void videoPreviewPlaysTheGivenUrl() throws Exception {
         mine(0);
         // as the team and upload screens start it
