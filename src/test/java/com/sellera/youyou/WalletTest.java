@@ -2,20 +2,19 @@ package com.sellera.youyou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
-
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -23,33 +22,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.PoiItem;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.sellera.youyou.ui.address.SelectPositionActivity;
-import com.sellera.youyou.ui.video.VideoPreviewActivity;
-import com.sellera.youyou.utils.CommonEvent;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowVideoView;
-
 import com.sellera.youyou.data.viewmodel.AppViewModel;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.ui.activity.BuySuccessActivity;
+import com.sellera.youyou.ui.address.SelectPositionActivity;
 import com.sellera.youyou.ui.main.MainActivity;
 import com.sellera.youyou.ui.mall.MallActivity;
 import com.sellera.youyou.ui.mine.WalletRecordActivity;
 import com.sellera.youyou.ui.team.WithdrawActivity;
+import com.sellera.youyou.ui.video.VideoPreviewActivity;
 import com.sellera.youyou.ui.wallet.WalletActivity;
+import com.sellera.youyou.utils.CommonEvent;
 
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
 
 /** W1-W10, D1, O1-O3: wallet, recharge, withdraw, flowers, points, mall, cards, sign-in, previews. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +74,7 @@ public class WalletTest {
         main.findViewById(R.id.tvMine).performClick();
         // the tab shows the user's info once it has loaded
         assertTrue(run.until(() -> main.findViewById(R.id.tvID) != null
-                && ((android.widget.TextView) main.findViewById(R.id.tvID)).getText().length() > 0));
+                && ((TextView) main.findViewById(R.id.tvID)).getText().length() > 0));
         this.main = main;
         return main;
     }
@@ -87,6 +82,11 @@ public class WalletTest {
     /** Taps a view of the current screen and builds the screen it starts. */
     private Activity open(int id) throws Exception {
         run.current.findViewById(id).performClick();
+        return next();
+    }
+
+    /** Builds the screen the app starts next, once it does. */
+    private Activity next() throws Exception {
         assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
         return run.followStart();
     }
@@ -179,8 +179,7 @@ public class WalletTest {
         open(R.id.clWallet);
         run.current.findViewById(R.id.tvWithdraw).performClick();
         tapInDialog(R.id.tvAlipay);
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        Activity withdraw = run.followStart();
+        Activity withdraw = next();
         assertTrue(withdraw instanceof WithdrawActivity);
         assertTrue(shows("张三"));
         View root = withdraw.getWindow().getDecorView();
@@ -209,8 +208,7 @@ public class WalletTest {
         open(R.id.clWallet);
         run.current.findViewById(R.id.tvWithdraw).performClick();
         tapInDialog(R.id.tvAlipay);
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        Activity withdraw = run.followStart();
+        Activity withdraw = next();
         assertTrue(shows("尚未绑定收款账户"));
         Activity bind = open(R.id.goBind);
         View root = bind.getWindow().getDecorView();
@@ -234,8 +232,7 @@ public class WalletTest {
         open(R.id.clWallet);
         run.current.findViewById(R.id.tvWithdraw).performClick();
         tapInDialog(R.id.tvWechat);
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        run.followStart().findViewById(R.id.goBind).performClick();
+        next().findViewById(R.id.goBind).performClick();
         assertTrue(toast("无法授权"));
     }
 
@@ -258,7 +255,7 @@ public class WalletTest {
         run.current = main;
         main.findViewById(R.id.tvHome).performClick();
         main.findViewById(R.id.tvMine).performClick();
-        assertTrue(run.until(() -> ((android.widget.TextView) main.findViewById(R.id.tvMyIntegral)).getText().toString().equals("5")));
+        assertTrue(run.until(() -> ((TextView) main.findViewById(R.id.tvMyIntegral)).getText().toString().equals("5")));
         open(R.id.clMyIntegral);
         assertTrue(shows("每日签到"));
         assertTrue(shows("+5"));
@@ -291,13 +288,11 @@ public class WalletTest {
         Activity mall = open(R.id.flMall);
         assertTrue(shows("个人升级卡"));
         tapRow(2);
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        Activity order = run.followStart();
+        Activity order = next();
         assertTrue(shows("合计需支付：￥10.00"));
         order.findViewById(R.id.tvCommit).performClick();
         payFromBalance("123456");
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        Activity success = run.followStart();
+        Activity success = next();
         assertTrue(success.getClass().getName(), success instanceof BuySuccessActivity);
         assertTrue(shows("您已成功购买个人升级卡1张"));
         assertEquals(40, user.money, 0);
@@ -307,8 +302,7 @@ public class WalletTest {
         // Alipay: the order stays unpaid, the balance too
         run.current = mall;
         tapRow(2);
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        Activity unpaid = run.followStart();
+        Activity unpaid = next();
         assertTrue(shows("合计需支付"));
         unpaid.findViewById(R.id.tvCommit).performClick();
         tapInDialog(R.id.clAlipay);
@@ -343,8 +337,7 @@ public class WalletTest {
         open(R.id.tvRecord);
         assertTrue(shows("剩余1"));
         tapRow(0);
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        run.followStart();
+        next();
         assertTrue(shows("个人升级卡"));
         open(R.id.tvGo);
         assertTrue(shows("增加积分：100"));
@@ -363,8 +356,7 @@ public class WalletTest {
         Activity points = open(R.id.clMyIntegral);
         points.findViewById(R.id.tvUpgrade).performClick();
         tapInDialog(R.id.tvConfirm);
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        assertTrue(run.followStart() instanceof MallActivity);
+        assertTrue(next() instanceof MallActivity);
     }
 
     @Test
@@ -379,8 +371,7 @@ public class WalletTest {
         run.current = wallet;
         wallet.findViewById(R.id.tvWithdraw).performClick();
         tapInDialog(R.id.tvAlipay);
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        Activity withdraw = run.followStart();
+        Activity withdraw = next();
         type(withdraw.getWindow().getDecorView(), R.id.etMoney, "10.01");
         withdraw.findViewById(R.id.tvWithdraw).performClick();
         assertTrue(toast("提现金额不能大于可提现余额"));
@@ -390,8 +381,7 @@ public class WalletTest {
         run.current.findViewById(R.id.slExchangeRedeemCode).performClick();
         assertTrue(toast("请输入兑换码"));
         tapRow(1);
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
-        Activity order = run.followStart();
+        Activity order = next();
         assertTrue(shows("合计需支付"));
         order.findViewById(R.id.tvMinus).performClick();
         assertTrue(toast("数量不能再减啦~"));
@@ -407,7 +397,7 @@ public class WalletTest {
         mine(0);
         // as the team and upload screens start it
         VideoPreviewActivity.Companion.start(run.current, "http://127.0.0.1/v.mp4");
-        assertTrue(run.followStart() instanceof VideoPreviewActivity);
+        assertTrue(next() instanceof VideoPreviewActivity);
         VideoView video = findVideo(run.current.findViewById(R.id.videoPlayer));
         assertEquals("http://127.0.0.1/v.mp4", shadowOf(video).getVideoURIString());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
@@ -442,7 +432,7 @@ public class WalletTest {
         mine(0);
         // as the moment screen starts it
         ActivityUtils.startActivity(SelectPositionActivity.class);
-        run.followStart();
+        next();
         type(run.current.getWindow().getDecorView(), R.id.etSearch, "体育馆");
         assertTrue(shows("体育馆"));
         EventBus.getDefault().register(this);
