@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -45,6 +46,8 @@ public class AppRun {
     public final BackendStandIn backend;
     public final Application app;
     public Activity current;
+    /** The controllers of the activities built so far, to take one through a return (pause, resume). */
+    public final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     public AppRun() throws Exception {
         if (shared == null) shared = new BackendStandIn().start();
@@ -87,7 +90,8 @@ public class AppRun {
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) return null;
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        current = Robolectric.buildActivity(cls, next).setup().get();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next).setup();
+        controllers.put(current = c.get(), c);
         return current;
     }
 
