@@ -32,6 +32,7 @@ import com.sellera.youyou.server.MineRoutes;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
 import com.sellera.youyou.ui.home.HomeViewModel;
 import com.sellera.youyou.ui.home.UserMessageActivity;
+import com.sellera.youyou.ui.login.LoginActivity;
 import com.sellera.youyou.ui.main.MainActivity;
 import com.sellera.youyou.ui.mine.AboutUsActivity;
 import com.sellera.youyou.ui.mine.BlacklistActivity;
@@ -68,6 +69,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -344,6 +346,7 @@ public class MineTest {
         assertTrue(String.valueOf(list), list instanceof UserMessageActivity);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         View welcome = row(rv, "欢迎加入");
+        assertEquals(View.VISIBLE, welcome.findViewById(R.id.vUnread).getVisibility());
         shadowOf(run.app).clearNextStartedActivities();
         welcome.performClick();
         assertEquals(null, shadowOf(run.app).getNextStartedActivity());
@@ -399,9 +402,23 @@ public class MineTest {
 
     @Test
     public void promoteShowsTheInviteCodeAndListsTheInvitedUsers() throws Exception {
+        BackendStandIn.User host = run.backend.addUser("13800000008", "secret1");
+        // a friend registers with the user's invite code
+        run.current = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity reg = open(R.id.tvRegister);
+        type(reg, R.id.etPhone, "13800000088");
+        reg.findViewById(R.id.tvGetCode).performClick();
+        assertTrue(run.until(() -> run.backend.smsCode("13800000088", "register") != null));
+        type(reg, R.id.etCode, run.backend.smsCode("13800000088", "register"));
+        type(reg, R.id.etPassword, "secret1");
+        type(reg, R.id.etPasswordConfirm, "secret1");
+        type(reg, R.id.etInviteCode, host.inviteCode());
+        reg.findViewById(R.id.ivAgreement).performClick();
+        reg.findViewById(R.id.tvRegister).performClick();
+        assertTrue(run.until(() -> run.backend.userByMobile("13800000088") != null));
+        assertEquals(host.id, run.backend.userByMobile("13800000088").recUid);
+        shadowOf(run.app).clearNextStartedActivities();
         mine("13800000008");
-        // another user registers with this user's code
-        run.backend.addUser("13800000088", "secret1").recUid = me.id;
         run.current = main;
         Activity promote = open(R.id.llPromote);
         assertTrue(promote instanceof PromoteActivity);
@@ -412,6 +429,7 @@ public class MineTest {
         Activity record = run.followStart();
         assertTrue(record instanceof PromoteRecordActivity);
         row(record.findViewById(R.id.recyclerView), "用户0088");
+        assertTrue(text(record).contains("累计成功邀请1人"));
     }
 
     @Test
@@ -434,10 +452,12 @@ public class MineTest {
         settings.findViewById(R.id.mevClearCache).performClick();
         run.after(java.time.Duration.ofSeconds(3));
         assertTrue(text(settings).contains("0MB"));
-        // log-out asks first
-        settings.findViewById(R.id.tvLogout).performClick();
-        assertNotNull(AppRun.shownDialog());
-        AppRun.shownDialog().dismiss();
+        // log-out and account deletion ask first
+        for (int id : new int[] {R.id.tvLogout, R.id.mevCancelUser}) {
+            settings.findViewById(id).performClick();
+            assertNotNull(AppRun.shownDialog());
+            AppRun.shownDialog().dismiss();
+        }
     }
 
     @Test

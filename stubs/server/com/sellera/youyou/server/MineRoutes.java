@@ -58,7 +58,15 @@ public class MineRoutes {
             b.changeMobile(c.user, mobile);
             return null;
         });
-        b.route("user/userNews", true, c -> BackendStandIn.page(c, mine(news, c.user)));
+        // listed as they were, then read (is_read 0 unread, 1 read)
+        b.route("user/userNews", true, c -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> n : mine(news, c.user)) {
+                out.add(new LinkedHashMap<>(n));
+                n.put("is_read", 1);
+            }
+            return BackendStandIn.page(c, out);
+        });
         b.route("user/getMyTask", true, c -> tasks(c.user));
         b.route("user/myTeam", true, c -> {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -79,6 +87,13 @@ public class MineRoutes {
         });
         b.route("user/getFeedbackList", true, c -> BackendStandIn.page(c, mine(feedback, c.user)));
         b.route("user/getComplaintList", true, c -> BackendStandIn.page(c, mine(complaints, c.user)));
+        // a complaint (the social area's user/addComplaint, when served) is kept here for the list too
+        BackendStandIn.Handler complain = b.handler("user/addComplaint");
+        if (complain != null) b.route("user/addComplaint", true, c -> {
+            Object answer = complain.handle(c);
+            addComplaint(c.user, c.param("des")).put("images_text", c.param("images").isEmpty() ? List.of() : List.of(c.param("images").split(",")));
+            return answer;
+        });
     }
 
     /** A new record of the user's, pending (status 1). */
@@ -110,7 +125,7 @@ public class MineRoutes {
         Map<String, Object> r = record(user);
         r.put("title", title);
         r.put("des", des);
-        r.put("is_read", 1);
+        r.put("is_read", 0);
         r.put("type_status", activityId > 0 ? "2" : "1");
         r.put("activity_id", activityId);
         news.add(0, r);
@@ -148,7 +163,7 @@ public class MineRoutes {
         for (User u : b.users()) if (u.recUid == user.id) invited++;
         m.put("team_num", invited);
         int unread = 0;
-        for (Map<String, Object> n : mine(news, user)) if (n.get("is_read").equals(1)) unread++;
+        for (Map<String, Object> n : mine(news, user)) if (n.get("is_read").equals(0)) unread++;
         m.put("no_read_usernews_num", unread);
         return m;
     }
