@@ -314,12 +314,18 @@ public class MineTest {
         assertTrue(second instanceof ChangePhoneVerificationSecondActivity);
         // a number in use is refused
         run.backend.addUser("13800000044", "secret1");
+        // the old number's code was sent a moment ago: the second screen's resend is refused, the code stays
+        toastSays("发送频繁");
+        assertTrue(second.findViewById(R.id.tvGetCode).isEnabled());
         type(second, R.id.etPhone, "13800000044");
         second.findViewById(R.id.tvGetCode).performClick();
         assertTrue(run.until(() -> run.backend.smsCode("13800000044", "changemobile") != null));
         type(second, R.id.etCode, run.backend.smsCode("13800000044", "changemobile"));
         second.findViewById(R.id.tvConfirm).performClick();
         toastSays("手机号已存在");
+        // the code button waits out its countdown
+        run.after(java.time.Duration.ofSeconds(61));
+        assertTrue(second.findViewById(R.id.tvGetCode).isEnabled());
         // a wrong code is refused, then the right one changes the number
         type(second, R.id.etPhone, "13800000040");
         second.findViewById(R.id.tvGetCode).performClick();
