@@ -555,5 +555,10 @@ public class MineTest {
         Activity about = open(R.id.mevAbout);
         assertTrue(about instanceof AboutUsActivity);
         assertTrue(run.until(() -> text(about).contains("运动社交，组队参加活动。") && text(about).contains("400-000-0000")));
+        // the service phone dials
+        about.findViewById(R.id.tvPhone).performClick();
+        Intent dial = shadowOf(run.app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
     }
 }
