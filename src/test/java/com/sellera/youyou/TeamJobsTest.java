@@ -24,15 +24,33 @@ import com.sellera.youyou.server.TeamRoutes;
 import com.sellera.youyou.ui.team.TeamDetailActivity;
 import com.sellera.youyou.ui.team.TeamFragment;
 
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.sellera.toolbox.widget.MyEditView;
+import com.sellera.youyou.data.UserDetailInfo;
+import com.sellera.youyou.ui.social.chat.group.SelectFriendActivity;
+import com.sellera.youyou.ui.team.CreateTeamSuccessActivity;
+import com.sellera.youyou.ui.team.MyTeamActivity;
+import com.sellera.youyou.ui.team.TeamCreateActivity;
+import com.sellera.youyou.ui.team.TeamSearchActivity;
+import com.sellera.youyou.utils.CommonEvent;
+
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 13: the team jobs T1-T12. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +129,60 @@ public class TeamJobsTest {
         throw new AssertionError("no row " + s + " in " + text(rv));
     }
 
+
+    /** Logs in and opens the team tab; returns the tab's view. */
+    private View teamTab(User u) throws Exception {
+        Activity main = run.login(u.mobile, "secret1");
+        main.findViewById(R.id.tvTeam).performClick();
+        assertTrue(run.until(() -> shown(main) instanceof TeamFragment));
+        return shown(main).getView();
+    }
+
+    /** As the user: the team tab, 搜索团队, the team's name, its row: the team's detail. */
+    private Activity openDetail(User u, TeamRoutes.Team t) throws Exception {
+        teamTab(u).findViewById(R.id.tvSearch).performClick();
+        Activity search = run.followStart();
+        assertTrue(search instanceof TeamSearchActivity);
+        ((EditText) search.findViewById(R.id.etSearch)).setText(t.name);
+        search.findViewById(R.id.tvSearch).performClick();
+        RecyclerView rv = search.findViewById(R.id.flContainer).findViewById(R.id.recyclerView);
+        assertTrue(run.until(() -> text(rv).contains(t.name)));
+        tapRow(rv, t.name);
+        Activity detail = run.followStart();
+        assertTrue(detail instanceof TeamDetailActivity);
+        assertTrue(run.until(() -> text(detail.findViewById(R.id.tvName)).contains(t.name)));
+        return detail;
+    }
+
+    /** The pay dialog on top: balance (preselected), 确认, then the pay password. */
+    private void payByBalance(String password) throws Exception {
+        assertTrue(run.until(() -> AppRun.shownDialog() != null && AppRun.shownDialog().findViewById(R.id.tvBalance) != null
+                && text(AppRun.shownDialog().findViewById(R.id.tvBalance)).contains("余额支付（￥")));
+        AppRun.shownDialog().findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() != null && AppRun.shownDialog().findViewById(R.id.etPassword) != null));
+        ((EditText) AppRun.shownDialog().findViewById(R.id.etPassword)).setText(password);
+        run.until(() -> true);
+    }
+
+    /** A user with a balance and a pay password (the wallet's setup). */
+    private User payer(String mobile, double money) {
+        User u = user(mobile);
+        u.money = money;
+        u.payPassword = "123456";
+        return u;
+    }
+
+    /** Taps a view of the dialog on top. */
+    private void tapInDialog(int id) throws Exception {
+        assertTrue(run.until(() -> AppRun.shownDialog() != null && AppRun.shownDialog().findViewById(id) != null));
+        AppRun.shownDialog().findViewById(id).performClick();
+        run.until(() -> true);
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void t1TeamTabListsTeamsByCityAndCategory() throws Exception {
         User a = user("13911300001");
@@ -141,5 +213,133 @@ public class TeamJobsTest {
         tapRow(rv, "杭州户外T1");
         assertTrue(run.followStart() instanceof TeamDetailActivity);
         assertTrue(run.until(() -> shows("杭州户外T1的简介")));
+    }
+
+    @Test
+    public void t2SearchFindsTeamsByKeyword() throws Exception {
+        User a = user("13911300011");
+        team(a, "晨跑搜索队", 1, 110000, 110100);
+        team(a, "夜骑搜索队", 3, 110000, 110100);
+        teamTab(a).findViewById(R.id.tvSearch).performClick();
+        Activity search = run.followStart();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("晨跑搜索");
+        search.findViewById(R.id.tvSearch).performClick();
+        RecyclerView rv = search.findViewById(R.id.flContainer).findViewById(R.id.recyclerView);
+        assertTrue(run.until(() -> text(rv).contains("晨跑搜索队")));
+        assertFalse(text(rv).contains("夜骑搜索队"));
+    }
+
+    @Test
+    public void t3CreateTeamShowsInMyTeams() throws Exception {
+        User a = user("13911300021");
+        User f1 = user("139113000211"), f2 = user("139113000212");
+        teamTab(a).findViewById(R.id.tvCreate).performClick();
+        Activity create = run.followStart();
+        assertTrue(create instanceof TeamCreateActivity);
+        create.findViewById(R.id.mevTeamType).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() instanceof AlertDialog));
+        pick("户外");
+        ((MyEditView) create.findViewById(R.id.mevTeamName)).setText("新建户外队");
+        ((EditText) create.findViewById(R.id.etIntro)).setText("周末爬山");
+        create.findViewById(R.id.mevCity).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() instanceof AlertDialog));
+        pick("浙江省", "宁波市");
+        // the logo: the gallery returns a picture, which is uploaded
+        create.findViewById(R.id.ivAvatar).performClick();
+        shadowOf(run.app).getNextStartedActivity();
+        File png = new File(run.app.getCacheDir(), "logo.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setCompressPath(png.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+        assertTrue(run.until(() -> create.findViewById(R.id.ivAvatar).getTag() != null));
+        // the first members: SelectFriendActivity (action 2) hands back the chosen friends
+        create.findViewById(R.id.clInviteFriend).performClick();
+        Activity select = run.followStart();
+        assertTrue(select instanceof SelectFriendActivity);
+        assertEquals(2, select.getIntent().getIntExtra("actionId", 0));
+        List<UserDetailInfo> chosen = new ArrayList<>();
+        for (User f : List.of(f1, f2)) {
+            UserDetailInfo d = new UserDetailInfo();
+            d.setId(f.id);
+            d.setNickname(f.nickname);
+            chosen.add(d);
+        }
+        EventBus.getDefault().post(new CommonEvent(261, chosen));
+        select.finish();
+
+        create.findViewById(R.id.tvCreate).performClick();
+        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
+        TeamRoutes.Team t = teams.teams.values().stream().filter(x -> x.name.equals("新建户外队")).findFirst().get();
+        assertEquals(a.id, t.userId);
+        assertEquals(330200, t.cityId);
+        assertTrue(t.avatar.contains("uploads/"));
+        assertEquals(List.of(a.id, f1.id, f2.id), new ArrayList<>(t.members.keySet()));
+        Activity done = run.followStart();
+        assertTrue(done instanceof CreateTeamSuccessActivity);
+        done.findViewById(R.id.tvMyTeams).performClick();
+        Activity mine = run.followStart();
+        assertTrue(mine instanceof MyTeamActivity);
+        assertTrue(run.until(() -> shows("新建户外队") && shows("创建人")));
+    }
+
+    @Test
+    public void t4DetailShowsTeamFlowersAndSponsors() throws Exception {
+        User a = user("13911300031");
+        TeamRoutes.Team t = team(a, "详情展示队", 1, 110000, 110100);
+        User s = payer("13911300032", 100);
+        s.flowers = 5;
+        Activity detail = openDetail(s, t);
+        assertTrue(shows("创建人：" + a.nickname) && shows("简介：详情展示队的简介") && shows("团队编号："));
+        assertEquals("3", text(detail.findViewById(R.id.tvMemberNum)));
+        // flowers and a sponsor from this user show on the detail
+        detail.findViewById(R.id.tvGiveFlower).performClick();
+        tapInDialog(R.id.tvFlower3);
+        tapInDialog(R.id.ivConfirm);
+        assertTrue(run.until(() -> t.flowers == 3));
+        detail.finish();
+        detail = openDetail(s, t);
+        Activity d = detail;
+        assertTrue(run.until(() -> text(d.findViewById(R.id.rvFlower)).contains("+ 3")));
+        assertEquals("3", text(d.findViewById(R.id.tvTeamScore)));
+    }
+
+    @Test
+    public void t5ApplyToAFreeTeamRecordsTheApplication() throws Exception {
+        TeamRoutes.Team t = team(user("13911300041"), "免费入团队", 2, 110000, 110100);
+        User b = user("13911300042");
+        openDetail(b, t).findViewById(R.id.tvAddGroup).performClick();
+        tapInDialog(R.id.tvCreate);
+        assertTrue(run.until(() -> t.applies.size() == 1));
+        assertEquals(b.id, t.applies.get(0).get("user_id"));
+        assertFalse(t.members.containsKey(b.id));
+    }
+
+    @Test
+    public void t5PaidTeamTakesTheSignUpFeeFromTheBalance() throws Exception {
+        TeamRoutes.Team t = team(user("13911300051"), "收费入团队", 2, 110000, 110100);
+        t.price = 30;
+        User b = payer("13911300052", 100);
+        openDetail(b, t).findViewById(R.id.tvAddGroup).performClick();
+        tapInDialog(R.id.tvCreate);
+        // code 3: the fee dialog, then the pay dialog
+        tapInDialog(R.id.tvCreate);
+        payByBalance("123456");
+        assertTrue(run.until(() -> t.applies.size() == 1));
+        assertEquals(70, b.money, 0.001);
+        assertEquals(30, t.money, 0.001);
+    }
+
+    @Test
+    public void t5BelowTheRulesShowsTheRulesDialog() throws Exception {
+        TeamRoutes.Team t = team(user("13911300061"), "门槛入团队", 2, 110000, 110100);
+        t.signNum = 3;
+        openDetail(user("13911300062"), t).findViewById(R.id.tvAddGroup).performClick();
+        tapInDialog(R.id.tvCreate);
+        assertTrue(run.until(() -> shows("近一个月签到次数至少3次")));
+        assertTrue(t.applies.isEmpty());
     }
 }
