@@ -38,6 +38,21 @@ import com.sellera.youyou.ui.team.TeamCreateActivity;
 import com.sellera.youyou.ui.team.TeamSearchActivity;
 import com.sellera.youyou.utils.CommonEvent;
 
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.sellera.youyou.utils.CommonUtils;
+import android.widget.ListView;
+
+import com.sellera.youyou.ui.team.InviteToTeamActivity;
+import com.sellera.youyou.ui.team.TeamApplyRequirementActivity;
+import com.tencent.imsdk.v2.LocalChatStore;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -63,6 +78,9 @@ public class TeamJobsTest {
     public void setUp() throws Exception {
         run = new AppRun();
         teams = TeamRoutes.of(run.backend);
+        // the agreement was accepted on an earlier start: the app starts its SDKs (IM) at each start
+        CommonUtils.INSTANCE.setHasAcceptAgreement();
+        ((MyApplication) run.app).initSdks();
     }
 
     private User user(String mobile) {
@@ -132,6 +150,8 @@ public class TeamJobsTest {
 
     /** Logs in and opens the team tab; returns the tab's view. */
     private View teamTab(User u) throws Exception {
+        // screens started and not followed (utilcode's permission screen) stay out of the way
+        while (shadowOf(run.app).getNextStartedActivity() != null) run.until(() -> true);
         Activity main = run.login(u.mobile, "secret1");
         main.findViewById(R.id.tvTeam).performClick();
         assertTrue(run.until(() -> shown(main) instanceof TeamFragment));
@@ -179,8 +199,26 @@ public class TeamJobsTest {
         run.until(() -> true);
     }
 
+
+    /** The detail's menu (ivMore), then the choice. */
+    private void menu(Activity detail, String choice) throws Exception {
+        detail.findViewById(R.id.ivMore).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() != null && AppRun.shownDialog().findViewById(R.id.rv) != null
+                && text(AppRun.shownDialog().findViewById(R.id.rv)).contains(choice)));
+        tapRow(AppRun.shownDialog().findViewById(R.id.rv), choice);
+        run.until(() -> true);
+    }
+
+    /** A user who is already a member of the team. */
+    private User member(String mobile, TeamRoutes.Team t) {
+        User u = payer(mobile, 100);
+        teams.join(t, u.id);
+        return u;
+    }
+
     private static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? "" : t.getView() != null ? String.join("", AppRun.visibleText(t.getView())) : ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -287,7 +325,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t4DetailShowsTeamFlowersAndSponsors() throws Exception {
+    public void t4t12DetailShowsTheTeamAndTheFlowersSentToIt() throws Exception {
         User a = user("13911300031");
         TeamRoutes.Team t = team(a, "详情展示队", 1, 110000, 110100);
         User s = payer("13911300032", 100);
@@ -300,6 +338,7 @@ public class TeamJobsTest {
         tapInDialog(R.id.tvFlower3);
         tapInDialog(R.id.ivConfirm);
         assertTrue(run.until(() -> t.flowers == 3));
+        assertEquals(2, s.flowers);
         detail.finish();
         detail = openDetail(s, t);
         Activity d = detail;
@@ -341,5 +380,156 @@ public class TeamJobsTest {
         tapInDialog(R.id.tvCreate);
         assertTrue(run.until(() -> shows("近一个月签到次数至少3次")));
         assertTrue(t.applies.isEmpty());
+    }
+
+    @Test
+    public void t6RulesShowTheJoinAndReviewConditions() throws Exception {
+        TeamRoutes.Team t = team(user("13911300071"), "条件展示队", 4, 110000, 110100);
+        t.signNum = 4;
+        t.activityNum = 2;
+        t.price = 30;
+        t.checkSign = 6;
+        User m = member("13911300072", t);
+        menu(openDetail(user("13911300073"), t), "入团条件");
+        Activity rules = run.followStart();
+        assertTrue(rules instanceof TeamApplyRequirementActivity);
+        assertTrue(run.until(() -> shows("4次") && shows("2次") && shows("30.00元") && shows("所有会员")));
+        // a member also sees the monthly review's conditions
+        menu(openDetail(m, t), "查看考核条件");
+        Activity check = run.followStart();
+        assertTrue(run.until(() -> text(check.findViewById(R.id.tvApplySignNumber)).equals("6次")));
+    }
+
+    @Test
+    public void t7t8InviteAFriendWhoJoinsFromTheChat() throws Exception {
+        User a = user("13911300081");
+        TeamRoutes.Team t = team(a, "邀请入团队", 1, 110000, 110100);
+        t.price = 10;
+        User b = payer("13911300082", 50);
+        Activity detail = openDetail(a, t);
+        // the IM log-in as MainActivity's loginToTIM does once user/getUsersig answers
+        TUIKit.login(String.valueOf(a.id), "sig", null);
+        detail.findViewById(R.id.btInvite).performClick();
+        Activity select = run.followStart();
+        assertTrue(select instanceof SelectFriendActivity);
+        assertEquals(3, select.getIntent().getIntExtra("actionId", 0));
+        UserDetailInfo friend = new UserDetailInfo();
+        friend.setId(b.id);
+        friend.setNickname(b.nickname);
+        // what SelectFriendActivity's 确认 posts with the chosen friends
+        EventBus.getDefault().post(new CommonEvent(264, new ArrayList<>(List.of(friend))));
+        select.finish();
+        List<V2TIMMessage> sent = LocalChatStore.getInstance().getConversation(V2TIMConversation.V2TIM_C2C, String.valueOf(b.id)).getMessages();
+        assertEquals(1, sent.size());
+        assertTrue(sent.get(0).getCustomDescription().contains("邀请你加入团队 “邀请入团队”"));
+
+        // the friend opens the chat and taps the invitation
+        run.login(b.mobile, "secret1");
+        TUIKit.login(String.valueOf(b.id), "sig", null);
+        Bundle chat = new Bundle();
+        chat.putString("chatId", String.valueOf(b.id));
+        TUICore.startActivity("TUIC2CChatActivity", chat);
+        Activity chatScreen = run.followStart();
+        List<ListView> lists = new ArrayList<>();
+        find(chatScreen.getWindow().getDecorView(), ListView.class, lists);
+        lists.get(0).performItemClick(null, 0, 0);
+        Activity invite = run.followStart();
+        assertTrue(invite instanceof InviteToTeamActivity);
+        assertTrue(run.until(() -> shows("邀请入团队（3）")));
+        invite.findViewById(R.id.tvJoin).performClick();
+        tapInDialog(R.id.tvCreate);
+        // a fee: the fee dialog, then the balance
+        tapInDialog(R.id.tvCreate);
+        payByBalance("123456");
+        assertTrue(run.until(() -> t.members.containsKey(b.id)));
+        assertEquals(40, b.money, 0.001);
+    }
+
+    @Test
+    public void t9MenuOpensTheTeamGroupChat() throws Exception {
+        User a = user("13911300091");
+        TeamRoutes.Team t = team(a, "群聊团队", 1, 110000, 110100);
+        menu(openDetail(a, t), "进入团队群聊");
+        Activity chat = run.followStart();
+        assertTrue(chat instanceof TUIGroupChatActivity);
+        assertEquals("team" + t.id, chat.getIntent().getStringExtra("chatId"));
+        assertTrue(text(chat.getWindow().getDecorView()).contains("群聊团队"));
+    }
+
+    @Test
+    public void t10MemberQuitsAndCreatorDissolves() throws Exception {
+        User a = user("13911300101");
+        TeamRoutes.Team t = team(a, "退出解散队", 1, 110000, 110100);
+        User m = member("13911300102", t);
+        Activity detail = openDetail(m, t);
+        menu(detail, "退出团队");
+        tapInDialog(R.id.tvCreate);
+        assertTrue(run.until(detail::isFinishing));
+        assertFalse(t.members.containsKey(m.id));
+        Activity own = openDetail(a, t);
+        menu(own, "解散团队");
+        tapInDialog(R.id.tvCreate);
+        assertTrue(run.until(own::isFinishing));
+        assertFalse(teams.teams.containsKey(t.id));
+    }
+
+    @Test
+    public void t11SponsorPaysAndShowsOnTheTeam() throws Exception {
+        TeamRoutes.Team t = team(user("13911300111"), "赞助展示队", 1, 110000, 110100);
+        User m = member("13911300112", t);
+        Activity detail = openDetail(m, t);
+        detail.findViewById(R.id.btIWannaSponsor).performClick();
+        tapInDialog(R.id.ll2);
+        tapInDialog(R.id.ivConfirm);
+        payByBalance("123456");
+        assertTrue(run.until(() -> text(detail.findViewById(R.id.rvSponsor)).contains("已赞助：￥20.00")));
+        assertEquals(80, m.money, 0.001);
+        assertEquals("20.00", text(detail.findViewById(R.id.tvMoney)));
+    }
+
+    @Test
+    public void createChecksItsFields() throws Exception {
+        teamTab(user("13911300121")).findViewById(R.id.tvCreate).performClick();
+        Activity create = run.followStart();
+        create.findViewById(R.id.tvCreate).performClick();
+        assertTrue(run.until(() -> toast().equals("请选择团队类型")));
+        create.findViewById(R.id.mevTeamType).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() instanceof AlertDialog));
+        pick("跑团");
+        create.findViewById(R.id.tvCreate).performClick();
+        assertTrue(run.until(() -> toast().equals("请输入团队名称")));
+        assertTrue(teams.teams.values().stream().noneMatch(x -> x.userId == run.backend.userByMobile("13911300121").id));
+    }
+
+    @Test
+    public void refusedPaymentsAndShortFlowersChangeNothing() throws Exception {
+        TeamRoutes.Team t = team(user("13911300131"), "拒付团队", 2, 110000, 110100);
+        t.price = 30;
+        User b = payer("13911300132", 100);
+        Activity detail = openDetail(b, t);
+        // a wrong pay password
+        detail.findViewById(R.id.tvAddGroup).performClick();
+        tapInDialog(R.id.tvCreate);
+        tapInDialog(R.id.tvCreate);
+        payByBalance("654321");
+        assertTrue(run.until(() -> toast().equals("支付密码错误")));
+        // Alipay: the JPay stand-in never reports it paid
+        detail.findViewById(R.id.tvAddGroup).performClick();
+        tapInDialog(R.id.tvCreate);
+        tapInDialog(R.id.tvCreate);
+        tapInDialog(R.id.clAlipay);
+        tapInDialog(R.id.tvConfirm);
+        run.settle();
+        assertTrue(t.applies.isEmpty());
+        assertEquals(100, b.money, 0.001);
+        assertEquals(0, t.money, 0.001);
+        // more flowers than the user holds
+        b.flowers = 1;
+        detail.findViewById(R.id.tvGiveFlower).performClick();
+        tapInDialog(R.id.tvFlower2);
+        tapInDialog(R.id.ivConfirm);
+        assertTrue(run.until(() -> toast().equals("鲜花不足")));
+        assertEquals(1, b.flowers);
+        assertEquals(0, t.flowers);
     }
 }

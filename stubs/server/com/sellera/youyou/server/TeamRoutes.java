@@ -102,7 +102,7 @@ public class TeamRoutes {
         return t;
     }
 
-    Member join(Team t, int userId) {
+    public Member join(Team t, int userId) {
         Member m = new Member();
         m.userId = userId;
         t.members.putIfAbsent(userId, m);
