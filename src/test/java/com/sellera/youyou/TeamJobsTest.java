@@ -53,11 +53,38 @@ import com.tencent.qcloud.tim.uikit.TUIKit;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.sellera.youyou.ui.activity.VoteActivityTimeSetActivity;
+import com.sellera.youyou.ui.mall.MallActivity;
+import com.sellera.youyou.ui.mine.InfoEditActivity;
+import com.sellera.youyou.ui.mine.MineFragment;
+import com.sellera.youyou.ui.team.ChooseTeamCardActivity;
+import com.sellera.youyou.ui.team.TeamApplyListActivity;
+import com.sellera.youyou.ui.team.TeamCheckRecordActivity;
+import com.sellera.youyou.ui.team.TeamImageVideoActivity;
+import com.sellera.youyou.ui.team.TeamInfoEditActivity;
+import com.sellera.youyou.ui.team.TeamKickoutActivity;
+import com.sellera.youyou.ui.team.TeamManageRoleEditActivity;
+import com.sellera.youyou.ui.team.TeamManagerListActivity;
+import com.sellera.youyou.ui.team.TeamMangerRoleListActivity;
+import com.sellera.youyou.ui.team.TeamMemberListActivity;
+import com.sellera.youyou.ui.team.TeamSetRequirementActivity;
+import com.sellera.youyou.ui.team.TeamUpgradeActivity;
+import com.sellera.youyou.ui.team.TeamWalletActivity;
+import com.sellera.youyou.ui.team.WithdrawActivity;
+import com.sellera.youyou.ui.video.VideoPreviewActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -137,7 +164,8 @@ public class TeamJobsTest {
     }
 
     /** Taps the row of a list that shows the text. */
-    private void tapRow(RecyclerView rv, String s) {
+    private void tapRow(RecyclerView rv, String s) throws Exception {
+        run.until(() -> true);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (text(rv.getChildAt(i)).contains(s)) {
                 rv.getChildAt(i).performClick();
@@ -148,11 +176,18 @@ public class TeamJobsTest {
     }
 
 
+    /** Whether teamTab passes the mine tab on the way (it loads the user's info the app shares). */
+    private boolean visitMine;
+
     /** Logs in and opens the team tab; returns the tab's view. */
     private View teamTab(User u) throws Exception {
         // screens started and not followed (utilcode's permission screen) stay out of the way
         while (shadowOf(run.app).getNextStartedActivity() != null) run.until(() -> true);
         Activity main = run.login(u.mobile, "secret1");
+        if (visitMine) {
+            main.findViewById(R.id.tvMine).performClick();
+            assertTrue(run.until(() -> shown(main) instanceof MineFragment));
+        }
         main.findViewById(R.id.tvTeam).performClick();
         assertTrue(run.until(() -> shown(main) instanceof TeamFragment));
         return shown(main).getView();
@@ -161,14 +196,14 @@ public class TeamJobsTest {
     /** As the user: the team tab, 搜索团队, the team's name, its row: the team's detail. */
     private Activity openDetail(User u, TeamRoutes.Team t) throws Exception {
         teamTab(u).findViewById(R.id.tvSearch).performClick();
-        Activity search = run.followStart();
+        Activity search = follow();
         assertTrue(search instanceof TeamSearchActivity);
         ((EditText) search.findViewById(R.id.etSearch)).setText(t.name);
         search.findViewById(R.id.tvSearch).performClick();
         RecyclerView rv = search.findViewById(R.id.flContainer).findViewById(R.id.recyclerView);
         assertTrue(run.until(() -> text(rv).contains(t.name)));
         tapRow(rv, t.name);
-        Activity detail = run.followStart();
+        Activity detail = follow();
         assertTrue(detail instanceof TeamDetailActivity);
         assertTrue(run.until(() -> text(detail.findViewById(R.id.tvName)).contains(t.name)));
         return detail;
@@ -216,6 +251,63 @@ public class TeamJobsTest {
         return u;
     }
 
+
+    /** Taps the visible text view that shows exactly this text (a toolbar's added action). */
+    private void tapText(Activity a, String s) throws Exception {
+        List<TextView> views = new ArrayList<>();
+        find(a.getWindow().getDecorView(), TextView.class, views);
+        for (TextView v : views) {
+            if (v.isShown() && s.contentEquals(v.getText())) {
+                v.performClick();
+                run.until(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no " + s);
+    }
+
+    /** Builds the next screen the app starts (waiting for it), past utilcode's helper screen. */
+    private Activity follow() throws Exception {
+        run.until(() -> {
+            while (shadowOf(run.app).peekNextStartedActivity() != null
+                    && shadowOf(run.app).peekNextStartedActivity().getComponent().getClassName().endsWith("UtilsTransActivity")) {
+                shadowOf(run.app).getNextStartedActivity();
+            }
+            return shadowOf(run.app).peekNextStartedActivity() != null;
+        });
+        return run.followStart();
+    }
+
+    /** The screen shows again (the one above it closed): paused and resumed as the system does. */
+    private void back(Activity a) throws Exception {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
+        run.until(() -> true);
+    }
+
+    private RecyclerView list(Activity a) {
+        return a.findViewById(R.id.recyclerView);
+    }
+
+    /** The gallery hands back these files, as PictureSelector's result does. */
+    private void pickMedia(String... names) throws Exception {
+        List<LocalMedia> result = new ArrayList<>();
+        for (String name : names) {
+            File f = new File(run.app.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setRealPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            m.setMimeType(name.endsWith(".mp4") ? "video/mp4" : "image/png");
+            result.add(m);
+        }
+        shadowOf(run.app).getNextStartedActivity();
+        PictureSelectionConfig.listener.onResult(result);
+    }
+
     private static String toast() {
         Toast t = ShadowToast.getLatestToast();
         return t == null ? "" : t.getView() != null ? String.join("", AppRun.visibleText(t.getView())) : ShadowToast.getTextOfLatestToast();
@@ -249,7 +341,7 @@ public class TeamJobsTest {
         assertTrue(run.until(() -> text(rv).contains("杭州户外T1") && !text(rv).contains("广州骑行T1")));
 
         tapRow(rv, "杭州户外T1");
-        assertTrue(run.followStart() instanceof TeamDetailActivity);
+        assertTrue(follow() instanceof TeamDetailActivity);
         assertTrue(run.until(() -> shows("杭州户外T1的简介")));
     }
 
@@ -259,7 +351,7 @@ public class TeamJobsTest {
         team(a, "晨跑搜索队", 1, 110000, 110100);
         team(a, "夜骑搜索队", 3, 110000, 110100);
         teamTab(a).findViewById(R.id.tvSearch).performClick();
-        Activity search = run.followStart();
+        Activity search = follow();
         ((EditText) search.findViewById(R.id.etSearch)).setText("晨跑搜索");
         search.findViewById(R.id.tvSearch).performClick();
         RecyclerView rv = search.findViewById(R.id.flContainer).findViewById(R.id.recyclerView);
@@ -272,7 +364,7 @@ public class TeamJobsTest {
         User a = user("13911300021");
         User f1 = user("139113000211"), f2 = user("139113000212");
         teamTab(a).findViewById(R.id.tvCreate).performClick();
-        Activity create = run.followStart();
+        Activity create = follow();
         assertTrue(create instanceof TeamCreateActivity);
         create.findViewById(R.id.mevTeamType).performClick();
         assertTrue(run.until(() -> AppRun.shownDialog() instanceof AlertDialog));
@@ -284,19 +376,11 @@ public class TeamJobsTest {
         pick("浙江省", "宁波市");
         // the logo: the gallery returns a picture, which is uploaded
         create.findViewById(R.id.ivAvatar).performClick();
-        shadowOf(run.app).getNextStartedActivity();
-        File png = new File(run.app.getCacheDir(), "logo.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(png.getPath());
-        media.setCompressPath(png.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(media)));
+        pickMedia("logo.png");
         assertTrue(run.until(() -> create.findViewById(R.id.ivAvatar).getTag() != null));
         // the first members: SelectFriendActivity (action 2) hands back the chosen friends
         create.findViewById(R.id.clInviteFriend).performClick();
-        Activity select = run.followStart();
+        Activity select = follow();
         assertTrue(select instanceof SelectFriendActivity);
         assertEquals(2, select.getIntent().getIntExtra("actionId", 0));
         List<UserDetailInfo> chosen = new ArrayList<>();
@@ -316,10 +400,10 @@ public class TeamJobsTest {
         assertEquals(330200, t.cityId);
         assertTrue(t.avatar.contains("uploads/"));
         assertEquals(List.of(a.id, f1.id, f2.id), new ArrayList<>(t.members.keySet()));
-        Activity done = run.followStart();
+        Activity done = follow();
         assertTrue(done instanceof CreateTeamSuccessActivity);
         done.findViewById(R.id.tvMyTeams).performClick();
-        Activity mine = run.followStart();
+        Activity mine = follow();
         assertTrue(mine instanceof MyTeamActivity);
         assertTrue(run.until(() -> shows("新建户外队") && shows("创建人")));
     }
@@ -391,12 +475,12 @@ public class TeamJobsTest {
         t.checkSign = 6;
         User m = member("13911300072", t);
         menu(openDetail(user("13911300073"), t), "入团条件");
-        Activity rules = run.followStart();
+        Activity rules = follow();
         assertTrue(rules instanceof TeamApplyRequirementActivity);
         assertTrue(run.until(() -> shows("4次") && shows("2次") && shows("30.00元") && shows("所有会员")));
         // a member also sees the monthly review's conditions
         menu(openDetail(m, t), "查看考核条件");
-        Activity check = run.followStart();
+        Activity check = follow();
         assertTrue(run.until(() -> text(check.findViewById(R.id.tvApplySignNumber)).equals("6次")));
     }
 
@@ -410,7 +494,7 @@ public class TeamJobsTest {
         // the IM log-in as MainActivity's loginToTIM does once user/getUsersig answers
         TUIKit.login(String.valueOf(a.id), "sig", null);
         detail.findViewById(R.id.btInvite).performClick();
-        Activity select = run.followStart();
+        Activity select = follow();
         assertTrue(select instanceof SelectFriendActivity);
         assertEquals(3, select.getIntent().getIntExtra("actionId", 0));
         UserDetailInfo friend = new UserDetailInfo();
@@ -429,11 +513,11 @@ public class TeamJobsTest {
         Bundle chat = new Bundle();
         chat.putString("chatId", String.valueOf(b.id));
         TUICore.startActivity("TUIC2CChatActivity", chat);
-        Activity chatScreen = run.followStart();
+        Activity chatScreen = follow();
         List<ListView> lists = new ArrayList<>();
         find(chatScreen.getWindow().getDecorView(), ListView.class, lists);
         lists.get(0).performItemClick(null, 0, 0);
-        Activity invite = run.followStart();
+        Activity invite = follow();
         assertTrue(invite instanceof InviteToTeamActivity);
         assertTrue(run.until(() -> shows("邀请入团队（3）")));
         invite.findViewById(R.id.tvJoin).performClick();
@@ -450,7 +534,7 @@ public class TeamJobsTest {
         User a = user("13911300091");
         TeamRoutes.Team t = team(a, "群聊团队", 1, 110000, 110100);
         menu(openDetail(a, t), "进入团队群聊");
-        Activity chat = run.followStart();
+        Activity chat = follow();
         assertTrue(chat instanceof TUIGroupChatActivity);
         assertEquals("team" + t.id, chat.getIntent().getStringExtra("chatId"));
         assertTrue(text(chat.getWindow().getDecorView()).contains("群聊团队"));
@@ -490,7 +574,7 @@ public class TeamJobsTest {
     @Test
     public void createChecksItsFields() throws Exception {
         teamTab(user("13911300121")).findViewById(R.id.tvCreate).performClick();
-        Activity create = run.followStart();
+        Activity create = follow();
         create.findViewById(R.id.tvCreate).performClick();
         assertTrue(run.until(() -> toast().equals("请选择团队类型")));
         create.findViewById(R.id.mevTeamType).performClick();
@@ -531,5 +615,334 @@ public class TeamJobsTest {
         assertTrue(run.until(() -> toast().equals("鲜花不足")));
         assertEquals(1, b.flowers);
         assertEquals(0, t.flowers);
+    }
+
+    // ---- issue 14 ----
+
+    @Test
+    public void t13t15SubListsShowWhatTheTeamHolds() throws Exception {
+        User a = payer("13911400011", 100);
+        a.flowers = 9;
+        TeamRoutes.Team t = team(a, "子列表团队", 1, 110000, 110100);
+        // a vote activity of the team, as the activity area records it
+        Map<String, Object> vote = new HashMap<>();
+        vote.put("id", 901);
+        vote.put("name", "最佳队员投票");
+        vote.put("activity_category_id", 6);
+        vote.put("organizationtype_status", "1");
+        t.activities.add(vote);
+        Activity detail = openDetail(a, t);
+        detail.findViewById(R.id.tvGiveFlower).performClick();
+        tapInDialog(R.id.tvFlower2);
+        tapInDialog(R.id.ivConfirm);
+        assertTrue(run.until(() -> t.flowers == 2));
+        detail.findViewById(R.id.btIWannaSponsor).performClick();
+        tapInDialog(R.id.ivConfirm);
+        payByBalance("123456");
+        assertTrue(run.until(() -> t.money == 10));
+
+        detail.findViewById(R.id.tvTeamSponsorMore).performClick();
+        Activity sponsors = follow();
+        assertTrue(run.until(() -> text(list(sponsors)).contains("已赞助：￥10.00")));
+        detail.findViewById(R.id.tvFlowerMore).performClick();
+        Activity flowers = follow();
+        assertTrue(run.until(() -> text(list(flowers)).contains("+ 2")));
+        detail.findViewById(R.id.tvTeamScore).performClick();
+        Activity points = follow();
+        assertTrue(run.until(() -> text(list(points)).contains("收到鲜花") && text(list(points)).contains("+2")));
+        detail.findViewById(R.id.tvTeamActivityMore).performClick();
+        Activity activities = follow();
+        assertTrue(run.until(() -> text(list(activities)).contains("最佳队员投票")));
+
+        // T15: the creator sets the vote's reminder times
+        list(activities).getChildAt(0).findViewById(R.id.tvNotification).performClick();
+        Activity times = follow();
+        assertTrue(times instanceof VoteActivityTimeSetActivity);
+        RecyclerView rv = times.findViewById(R.id.rvVoteChoices);
+        assertTrue(run.until(() -> rv.getChildCount() == 1));
+        rv.getChildAt(0).findViewById(R.id.tvTime).performClick();
+        AlertDialog d = (AlertDialog) AppRun.shownDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        find(d.getWindow().getDecorView(), NumberPicker.class, wheels);
+        wheels.get(wheels.size() - 2).setValue(20);
+        wheels.get(wheels.size() - 1).setValue(30);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run.until(() -> true);
+        times.findViewById(R.id.btCreate).performClick();
+        assertTrue(text(rv) + " " + t.reminders, run.until(() -> List.of("20:30").equals(t.reminders.get("901"))));
+    }
+
+    @Test
+    public void t14PhotosAndVideosAreAddedShownAndDeleted() throws Exception {
+        User a = user("13911400021");
+        TeamRoutes.Team t = team(a, "相册团队", 1, 110000, 110100);
+        openDetail(a, t).findViewById(R.id.tvTeamImagesMore).performClick();
+        Activity album = follow();
+        assertTrue(album instanceof TeamImageVideoActivity);
+        album.findViewById(R.id.ivAdd).performClick();
+        pickMedia("p1.png", "v1.mp4");
+        assertTrue(run.until(() -> t.images.size() == 2 && list(album).getChildCount() == 2));
+        // the video (type 2) plays in VideoPreviewActivity
+        int video = (Integer) t.images.get(0).get("type") == 2 ? 0 : 1;
+        list(album).getChildAt(video).performClick();
+        assertEquals(VideoPreviewActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        // 删除: choose the picture, 删除 again
+        album.findViewById(R.id.tvDelete).performClick();
+        assertTrue(run.until(() -> list(album).getChildAt(0).findViewById(R.id.ivSelect).isShown()));
+        list(album).getChildAt(1 - video).performClick();
+        album.findViewById(R.id.tvDelete).performClick();
+        assertTrue(t.images + " " + toast(), run.until(() -> t.images.size() == 1 && list(album).getChildCount() == 1));
+        assertEquals(2, t.images.get(0).get("type"));
+    }
+
+    @Test
+    public void t16t17EditInfoAndRulesShowOnTheTeam() throws Exception {
+        User a = user("13911400031");
+        TeamRoutes.Team t = team(a, "改名前团队", 1, 110000, 110100);
+        Activity detail = openDetail(a, t);
+        menu(detail, "团队信息管理");
+        Activity edit = follow();
+        assertTrue(edit instanceof TeamInfoEditActivity);
+        assertTrue(run.until(() -> "改名前团队".equals(((MyEditView) edit.findViewById(R.id.mevNickName)).getText())));
+        edit.findViewById(R.id.mevNickName).performClick();
+        Activity name = follow();
+        assertTrue(name instanceof InfoEditActivity);
+        ((EditText) name.findViewById(R.id.et)).setText("改名后团队");
+        name.findViewById(R.id.tvDone).performClick();
+        ((EditText) edit.findViewById(R.id.etIntro)).setText("新的简介");
+        edit.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(() -> t.name.equals("改名后团队") && t.introduce.equals("新的简介")));
+
+        // T17: the join rules, then the monthly review's
+        edit.findViewById(R.id.mevEnterCondition).performClick();
+        Activity join = follow();
+        assertTrue(join instanceof TeamSetRequirementActivity);
+        assertTrue(run.until(() -> text(join.findViewById(R.id.tvApplySignNumber)).equals("0次")));
+        join.findViewById(R.id.llMinSign).performClick();
+        pick("3次");
+        join.findViewById(R.id.llMemberType).performClick();
+        pick("年卡会员");
+        ((EditText) join.findViewById(R.id.etMoney)).setText("15");
+        join.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(join::isFinishing));
+        assertEquals(3, t.signNum);
+        assertEquals(8, t.vipType);
+        assertEquals(15, t.price, 0.001);
+        edit.findViewById(R.id.mevExamine).performClick();
+        Activity review = follow();
+        assertTrue(run.until(() -> text(review.findViewById(R.id.tvApplySignNumber)).equals("0次")));
+        review.findViewById(R.id.llMinActivity).performClick();
+        pick("2次");
+        review.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> t.checkActivity == 2));
+
+        detail.finish();
+        menu(openDetail(user("13911400032"), t), "入团条件");
+        follow();
+        assertTrue(run.until(() -> shows("年卡会员") && shows("3次") && shows("15.00元")));
+    }
+
+    @Test
+    public void t18ReviewRecordsAreListedAndHandled() throws Exception {
+        User a = user("13911400041");
+        TeamRoutes.Team t = team(a, "考核团队", 1, 110000, 110100);
+        t.checkSign = 4;
+        menu(openDetail(a, t), "本月考核情况");
+        Activity records = follow();
+        assertTrue(records instanceof TeamCheckRecordActivity);
+        assertTrue(run.until(() -> shows("未达标：2人") && list(records).getChildCount() == 2));
+        tapText(records, "管理");
+        Activity manage = follow();
+        assertTrue(run.until(() -> list(manage).getChildCount() == 2));
+        list(manage).getChildAt(0).performClick();
+        manage.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(() -> t.members.values().stream().filter(x -> x.checked).count() == 1));
+        manage.finish();
+        back(records);
+        assertTrue(run.until(() -> text(records.getWindow().getDecorView()).contains("未达标：1人")));
+    }
+
+    @Test
+    public void t19t20t21MembersApplicationsAndRemoval() throws Exception {
+        User a = user("13911400051");
+        TeamRoutes.Team t = team(a, "成员管理团队", 1, 110000, 110100);
+        User b = user("13911400052"), c = user("13911400053");
+        // two applications, as team/addTeamApply records them
+        for (User u : List.of(b, c)) {
+            Map<String, Object> apply = new HashMap<>();
+            apply.put("id", 7000 + u.id);
+            apply.put("user_id", u.id);
+            apply.put("status", "1");
+            apply.put("createtime_text", "2026-12-01 10:00");
+            apply.put("user", teams.userInfo(u.id));
+            t.applies.add(apply);
+        }
+        openDetail(a, t).findViewById(R.id.llMember).performClick();
+        Activity members = follow();
+        assertTrue(members instanceof TeamMemberListActivity);
+        assertTrue(text(list(members)), run.until(() -> text(list(members)).split("加入").length == 4 && text(list(members)).contains("创建人")));
+        tapText(members, "成员管理");
+        Activity management = follow();
+        management.findViewById(R.id.tvApplyRequest).performClick();
+        Activity applies = follow();
+        assertTrue(applies instanceof TeamApplyListActivity);
+        assertTrue(run.until(() -> text(list(applies)).contains(b.nickname) && text(list(applies)).contains(c.nickname)));
+        list(applies).getChildAt(0).findViewById(R.id.tvAgreee).performClick();
+        assertTrue(run.until(() -> t.members.containsKey(b.id)));
+        assertTrue(run.until(() -> text(list(applies)).contains("已同意")));
+        list(applies).getChildAt(1).findViewById(R.id.tvDeny).performClick();
+        assertTrue(run.until(() -> "3".equals(t.applies.get(1).get("status"))));
+        assertFalse(t.members.containsKey(c.id));
+
+        management.findViewById(R.id.tvKickOut).performClick();
+        Activity kick = follow();
+        assertTrue(kick instanceof TeamKickoutActivity);
+        assertTrue(run.until(() -> text(list(kick)).contains(b.nickname)));
+        tapRow(list(kick), b.nickname);
+        kick.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(kick::isFinishing));
+        assertFalse(t.members.containsKey(b.id));
+    }
+
+    @Test
+    public void t22RolesAndManagers() throws Exception {
+        User a = user("13911400061");
+        TeamRoutes.Team t = team(a, "管理员团队", 1, 110000, 110100);
+        User m = member("13911400062", t);
+        openDetail(a, t).findViewById(R.id.llManage).performClick();
+        Activity roles = follow();
+        assertTrue(roles instanceof TeamMangerRoleListActivity);
+        tapText(roles, "编辑");
+        roles.findViewById(R.id.tvAddNewGroup).performClick();
+        Activity add = follow();
+        assertTrue(add instanceof TeamManageRoleEditActivity);
+        ((MyEditView) add.findViewById(R.id.mevName)).setText("财务组");
+        assertTrue(run.until(() -> list(add).getChildCount() == 4));
+        tapRow(list(add), "团队钱包");
+        add.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(add::isFinishing));
+        Map<String, Object> role = t.roles.values().iterator().next();
+        assertEquals("4", role.get("team_role_ids"));
+        back(roles);
+        assertTrue(run.until(() -> text(list(roles)).contains("财务组")));
+        // edit it: another permission
+        list(roles).getChildAt(0).findViewById(R.id.tvEdit).performClick();
+        Activity edit = follow();
+        assertTrue(run.until(() -> list(edit).getChildCount() == 4));
+        tapRow(list(edit), "审核入团");
+        edit.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(() -> "4,1".equals(role.get("team_role_ids"))));
+
+        // managers of the role: add the member, then take them off
+        tapText(roles, "完成");
+        tapRow(list(roles), "财务组");
+        Activity managers = follow();
+        assertTrue(String.valueOf(managers), managers instanceof TeamManagerListActivity);
+        managers.findViewById(R.id.tvAdd).performClick();
+        Activity pickManager = follow();
+        assertTrue(run.until(() -> text(list(pickManager)).contains(m.nickname)));
+        tapRow(list(pickManager), m.nickname);
+        pickManager.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(() -> t.members.get(m.id).role == 1));
+        back(managers);
+        assertTrue(run.until(() -> text(list(managers)).contains(m.nickname) && text(list(managers)).contains("财务组")));
+        tapText(managers, "编辑");
+        tapRow(list(managers), m.nickname);
+        managers.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(() -> t.members.get(m.id).role == 0));
+
+        // delete the role
+        tapText(roles, "编辑");
+        list(roles).getChildAt(0).findViewById(R.id.tvEdit).performClick();
+        Activity delete = follow();
+        delete.findViewById(R.id.tvDelete).performClick();
+        assertTrue(run.until(() -> t.roles.isEmpty()));
+    }
+
+    @Test
+    public void t23WalletListsAndWithdrawsToAMember() throws Exception {
+        User a = payer("13911400071", 0);
+        TeamRoutes.Team t = team(a, "钱包团队", 1, 110000, 110100);
+        User m = member("13911400072", t);
+        t.money = 50;
+        teams.walletRecord(t, m.id, "团队赞助", 50, true);
+        // the mine tab loads the user's info, which the withdrawal reads the mobile from
+        visitMine = true;
+        Activity detail = openDetail(a, t);
+        detail.findViewById(R.id.llWallet).performClick();
+        Activity wallet = follow();
+        assertTrue(wallet instanceof TeamWalletActivity);
+        assertTrue(run.until(() -> text(list(wallet)).contains("团队赞助") && text(list(wallet)).contains("+50.00")));
+        tapText(wallet, "提现");
+        tapInDialog(R.id.tvBalance);
+        Activity withdraw = follow();
+        assertTrue(withdraw instanceof WithdrawActivity);
+        withdraw.findViewById(R.id.mevTeamUser).performClick();
+        Activity pickMember = follow();
+        assertTrue(pickMember instanceof TeamMemberListActivity);
+        assertTrue(run.until(() -> text(list(pickMember)).contains(m.nickname)));
+        tapRow(list(pickMember), m.nickname);
+        assertEquals(m.nickname, ((MyEditView) withdraw.findViewById(R.id.mevTeamUser)).getText());
+        ((EditText) withdraw.findViewById(R.id.etMoney)).setText("20");
+        assertTrue(run.until(() -> text(withdraw.findViewById(R.id.tvSendToPhone)).contains(a.mobile)));
+        withdraw.findViewById(R.id.tvGetCode).performClick();
+        assertTrue(run.until(() -> run.backend.smsCode(a.mobile, "withdrawal") != null));
+        ((EditText) withdraw.findViewById(R.id.etSendCode)).setText(run.backend.smsCode(a.mobile, "withdrawal"));
+        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() != null && AppRun.shownDialog().findViewById(R.id.etPassword) != null));
+        ((EditText) AppRun.shownDialog().findViewById(R.id.etPassword)).setText("123456");
+        assertTrue(run.until(withdraw::isFinishing));
+        assertEquals(30, t.money, 0.001);
+        assertEquals(120, m.money, 0.001);
+        assertEquals("-20.00", t.wallet.get(0).get("price_text"));
+    }
+
+    @Test
+    public void t24t25MyTeamsAndTheUpgrade() throws Exception {
+        User a = user("13911400081");
+        TeamRoutes.Team own = team(a, "我创建的升级队", 1, 110000, 110100);
+        TeamRoutes.Team other = team(user("13911400082"), "我加入的团队", 1, 110000, 110100);
+        teams.join(other, a.id);
+        Activity main = run.login(a.mobile, "secret1");
+        main.findViewById(R.id.tvMine).performClick();
+        run.until(() -> true);
+        main.findViewById(R.id.clMyTeam).performClick();
+        Activity mine = follow();
+        assertTrue(mine instanceof MyTeamActivity);
+        ViewPager2 pager = mine.findViewById(R.id.viewPager2);
+        assertTrue(run.until(() -> shows("我创建的升级队")));
+        pager.setCurrentItem(1, false);
+        assertTrue(run.until(() -> shows("我加入的团队") && shows("团员")));
+        pager.setCurrentItem(0, false);
+        run.until(() -> true);
+        // no team card: the dialog leads to the mall
+        List<RecyclerView> lists = new ArrayList<>();
+        find(pager, RecyclerView.class, lists);
+        RecyclerView created = lists.stream().filter(r -> text(r).contains("我创建的升级队")).findFirst().get();
+        assertTrue(run.until(() -> created.getChildAt(0).findViewById(R.id.tvUpgrade) != null));
+        created.getChildAt(0).findViewById(R.id.tvUpgrade).performClick();
+        tapInDialog(R.id.tvConfirm);
+        assertEquals(MallActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        // a card bought in the mall: choose it and upgrade
+        Map<String, Object> card = new HashMap<>();
+        card.put("id", 801);
+        card.put("goodsmall_name", "团队积分卡");
+        card.put("goodsmall_score", 100);
+        card.put("num", 2);
+        card.put("use_num", 0);
+        teams.teamCards.computeIfAbsent(a.id, k -> new ArrayList<>()).add(card);
+        created.getChildAt(0).findViewById(R.id.tvUpgrade).performClick();
+        Activity choose = follow();
+        assertTrue(choose instanceof ChooseTeamCardActivity);
+        assertTrue(run.until(() -> text(list(choose)).contains("增加积分：100")));
+        list(choose).getChildAt(0).performClick();
+        choose.findViewById(R.id.tvConfirm).performClick();
+        Activity upgrade = follow();
+        assertTrue(upgrade instanceof TeamUpgradeActivity);
+        assertTrue(run.until(() -> shows("我创建的升级队") && shows("团长")));
+        upgrade.findViewById(R.id.tvSign).performClick();
+        assertTrue(run.until(upgrade::isFinishing));
+        assertEquals(200, own.score);
+        assertEquals(2, card.get("use_num"));
     }
 }

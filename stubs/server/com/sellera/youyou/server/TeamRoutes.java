@@ -18,7 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public class TeamRoutes {
     /** One member of a team: role 0 member, 1 manager, 2 creator; admin the manager role's id. */
     public static class Member {
-        public int userId, role, admin;
+        public int id, userId, role, admin;
+        /** Whether this month's review record of the member was handled. */
+        public boolean checked;
         public final long time = now();
     }
 
@@ -32,7 +34,13 @@ public class TeamRoutes {
         public final Map<Integer, Member> members = new LinkedHashMap<>();
         /** Records of the team: applications, sponsors' payments, flowers, points, activities. */
         public final List<Map<String, Object>> applies = new ArrayList<>(), sponsors = new ArrayList<>(),
-                flowerRecords = new ArrayList<>(), scores = new ArrayList<>(), activities = new ArrayList<>();
+                flowerRecords = new ArrayList<>(), scores = new ArrayList<>(), activities = new ArrayList<>(),
+                images = new ArrayList<>(), wallet = new ArrayList<>();
+        /** Manager roles by id: {id, team_id, name, team_role_ids}. */
+        public final Map<Integer, Map<String, Object>> roles = new LinkedHashMap<>();
+        /** A vote activity's reminder times, by activity id. */
+        public final Map<String, List<String>> reminders = new ConcurrentHashMap<>();
+        public double withdrawn;
     }
 
     final BackendStandIn b;
@@ -63,7 +71,18 @@ public class TeamRoutes {
         b.route("user/getMyTeam", true, this::myTeams);
         b.route("team/teamDetail", false, call -> bean(team(call), call.user));
         b.route("team/getTeamFlower", false, call -> BackendStandIn.page(call, team(call).flowerRecords));
-        b.route("team/getTeamActivityList", false, call -> BackendStandIn.page(call, team(call).activities));
+        // the team's activities (ActivityInfo's shape) as the activity area records them in activities;
+        // its managers set a vote activity's reminders
+        b.route("team/getTeamActivityList", false, call -> {
+            Member me = call.user == null ? null : team(call).members.get(call.user.id);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : team(call).activities) {
+                Map<String, Object> m = new LinkedHashMap<>(a);
+                m.put("is_set_send", me != null && me.role > 0 && Integer.valueOf(6).equals(a.get("activity_category_id")));
+                out.add(m);
+            }
+            return BackendStandIn.page(call, out);
+        });
         b.route("team/addTeamApply", true, call -> apply(call, false));
         b.route("team/joinTeam", true, call -> apply(call, true));
         b.route("team/createTeamZorder", true, this::pay);
@@ -79,6 +98,156 @@ public class TeamRoutes {
             return null;
         });
         b.route("team/sendTeamFlower", true, this::sendFlower);
+        // the team's lists
+        b.route("team/getTeamZorderList", false, call -> BackendStandIn.page(call, sponsorRanks(team(call), Integer.MAX_VALUE)));
+        b.route("team/getTeamScoreList", false, call -> BackendStandIn.page(call, team(call).scores));
+        b.route("team/getTeamUserList", true, call -> BackendStandIn.page(call, members(team(call), x -> true)));
+        b.route("team/getNoTeamAdminUser", true, call -> java.util.Collections.singletonMap("adminuser",
+                members(team(call), x -> x.role == 0)));
+        // photos and videos
+        b.route("team/getTeamImageList", true, call -> team(call).images);
+        b.route("team/addTemImage", true, this::addImages);
+        b.route("team/deleteTeamImage", true, call -> {
+            List<String> ids = Arrays.asList(call.param("team_image_ids").split(","));
+            manage(call).images.removeIf(i -> ids.contains(String.valueOf(i.get("id"))));
+            return null;
+        });
+        // a vote activity's reminder times
+        b.route("team/getActivitySend", true, call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String time : team(call).reminders.getOrDefault(call.param("activity_id"), new ArrayList<>())) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("team_id", team(call).id);
+                m.put("activity_id", BackendStandIn.parseInt(call.param("activity_id"), 0));
+                m.put("send_time", time);
+                out.add(m);
+            }
+            return out;
+        });
+        b.route("team/setActivitySend", true, call -> {
+            List<String> times = new ArrayList<>();
+            for (JsonElement e : call.body.getAsJsonArray("activity_send_data")) times.add(e.getAsString());
+            manage(call).reminders.put(call.param("activity_id"), times);
+            return null;
+        });
+        // the team's information and rules
+        b.route("team/editTeamInfo", true, call -> {
+            Team t = manage(call);
+            if (call.param("name").isEmpty()) throw new Failure("请输入团队昵称");
+            t.name = call.param("name");
+            t.avatar = call.param("avatar");
+            t.introduce = call.param("introduce");
+            return null;
+        });
+        b.route("team/getUserViptype", true, call -> b.seed("team_viptypes"));
+        b.route("team/setJoinTeamCondition", true, call -> {
+            Team t = manage(call);
+            t.vipType = BackendStandIn.parseInt(call.param("apply_user_viptype"), 0);
+            t.signNum = BackendStandIn.parseInt(call.param("sign_num"), 0);
+            t.activityNum = BackendStandIn.parseInt(call.param("join_active_num"), 0);
+            try {
+                t.price = Double.parseDouble(call.param("team_price"));
+            } catch (NumberFormatException e) {
+                throw new Failure("年费不正确");
+            }
+            return null;
+        });
+        b.route("team/setCheckTeamCondition", true, call -> {
+            Team t = manage(call);
+            t.checkSign = BackendStandIn.parseInt(call.param("check_sign_num"), 0);
+            t.checkActivity = BackendStandIn.parseInt(call.param("check_joinactive_num"), 0);
+            return null;
+        });
+        // the monthly review: members below its minimums (no sign-ins or activities are counted here)
+        b.route("team/getTeamCheckRecord", true, call -> {
+            Team t = manage(call);
+            List<Map<String, Object>> below = members(t, x -> x.role != 2 && !x.checked && (t.checkSign > 0 || t.checkActivity > 0));
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("data", below);
+            m.put("w_num", below.size());
+            m.put("d_num", t.checkSign > 0 || t.checkActivity > 0 ? 0 : t.members.size());
+            return m;
+        });
+        b.route("team/clTeamCheckRecord", true, call -> {
+            List<String> ids = Arrays.asList(call.param("team_checkrecord_ids").split(","));
+            for (Member x : manage(call).members.values()) if (ids.contains(String.valueOf(x.id))) x.checked = true;
+            return null;
+        });
+        // applications and members
+        b.route("team/getTeamApplyList", true, call -> BackendStandIn.page(call, manage(call).applies));
+        b.route("team/teamApplyOperation", true, this::operateApply);
+        b.route("team/deleteTeamUser", true, call -> {
+            Team t = manage(call);
+            for (String id : call.param("user_ids").split(",")) {
+                Member x = t.members.get(BackendStandIn.parseInt(id, 0));
+                if (x != null && x.role != 2) t.members.remove(x.userId);
+            }
+            return null;
+        });
+        // manager roles and managers
+        b.route("team/getTeamRoleList", true, call -> b.seed("team_permissions"));
+        b.route("team/getTeamAdminList", true, call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : team(call).roles.values()) out.add(role(team(call), r));
+            return out;
+        });
+        b.route("team/getTeamAdminInfo", true, call -> role(team(call), role(call)));
+        b.route("team/addTeamAdmin", true, call -> saveRole(call, new LinkedHashMap<>()));
+        b.route("team/editTeamAdmin", true, call -> saveRole(call, role(call)));
+        b.route("team/deleteTeamAdmin", true, call -> {
+            Map<String, Object> r = role(call);
+            Team t = manage(call);
+            t.roles.remove((Integer) r.get("id"));
+            for (Member x : t.members.values()) if (x.admin == (Integer) r.get("id")) x.role = x.admin = 0;
+            return null;
+        });
+        b.route("team/getTeamAdminUser", true, call -> {
+            Map<String, Object> r = role(call);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("teamadmininfo", role(team(call), r));
+            m.put("adminuser", members(team(call), x -> x.admin == (Integer) r.get("id")));
+            return m;
+        });
+        b.route("team/addTeamAdminUser", true, call -> setManagers(call, true));
+        b.route("team/deleteTeamAdminUser", true, call -> setManagers(call, false));
+        // the team's wallet
+        b.route("team/getTeamCapitalInfo", true, this::wallet);
+        b.route("team/addWithdrawal", true, this::withdraw);
+        // upgrading with a team card bought in the mall
+        b.route("user/checkTeamCard", true, call -> {
+            if (cards(call.user).stream().noneMatch(c -> left(c) > 0)) throw new Failure("您还没有团队积分卡");
+            return null;
+        });
+        b.route("user/getUserTeamUploadCardList", true, call -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : cards(call.user)) if (left(c) > 0) out.add(c);
+            return out;
+        });
+        b.route("user/getTeamUploadInfo", true, call -> {
+            Map<String, Object> c = card(call);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("card_name", c.get("goodsmall_name"));
+            m.put("s_num", left(c));
+            m.put("score", team(call).score);
+            m.put("teaminfo", bean(team(call), call.user));
+            return m;
+        });
+        b.route("user/addTeamUploadInfo", true, call -> {
+            Map<String, Object> c = card(call);
+            Team t = team(call);
+            int num = BackendStandIn.parseInt(call.param("num"), 0);
+            if (num <= 0 || num > left(c)) throw new Failure("积分卡数量不足");
+            synchronized (t) {
+                c.put("use_num", (Integer) c.get("use_num") + num);
+                int points = num * (Integer) c.get("goodsmall_score");
+                t.score += points;
+                Map<String, Object> r = record("team_score", call.user.id);
+                r.put("score", points);
+                r.put("title", "使用" + c.get("goodsmall_name"));
+                t.scores.add(0, r);
+            }
+            return null;
+        });
     }
 
     /** Creates a team as team/createTeam does: the creator and the listed users ("5,9") are its members. */
@@ -105,6 +274,7 @@ public class TeamRoutes {
     public Member join(Team t, int userId) {
         Member m = new Member();
         m.userId = userId;
+        m.id = b.nextId("team_user");
         t.members.putIfAbsent(userId, m);
         return t.members.get(userId);
     }
@@ -124,7 +294,7 @@ public class TeamRoutes {
     }
 
     /** A user as lists show one (user/index's fields, without the token). */
-    Map<String, Object> userInfo(int id) {
+    public Map<String, Object> userInfo(int id) {
         User u = b.userById(id);
         if (u == null) return new LinkedHashMap<>();
         Map<String, Object> m = u.info();
@@ -295,10 +465,10 @@ public class TeamRoutes {
             return;
         }
         for (Map<String, Object> a : t.applies) {
-            if (a.get("user_id").equals(userId) && "0".equals(a.get("status"))) throw new Failure("您已申请，请等待审核");
+            if (a.get("user_id").equals(userId) && "1".equals(a.get("status"))) throw new Failure("您已申请，请等待审核");
         }
         Map<String, Object> a = record("apply", userId);
-        a.put("status", "0");
+        a.put("status", "1");
         a.put("user", a.remove("userinfo"));
         t.applies.add(a);
     }
@@ -315,6 +485,7 @@ public class TeamRoutes {
         return b.pay(u, amount, call.param("pay_type"), call.param("pay_pwd"), () -> {
             synchronized (t) {
                 t.money += amount;
+                walletRecord(t, u.id, sponsor ? "团队赞助" : "入团年费", amount, true);
                 if (sponsor) {
                     Map<String, Object> s = record("team_zorder", u.id);
                     s.put("price", amount);
@@ -350,5 +521,194 @@ public class TeamRoutes {
             t.scores.add(0, s);
         }
         return null;
+    }
+
+    /** The team of the call, when the caller is its creator or a manager. */
+    Team manage(Call call) {
+        Team t = team(call);
+        Member me = t.members.get(call.user.id);
+        if (me == null || me.role == 0) throw new Failure("您没有权限");
+        return t;
+    }
+
+    /** The team's members that pass the filter, in TeamMember's shape. */
+    List<Map<String, Object>> members(Team t, java.util.function.Predicate<Member> filter) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Member x : t.members.values()) {
+            if (!filter.test(x)) continue;
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", x.id);
+            m.put("team_id", t.id);
+            m.put("user_id", x.userId);
+            m.put("role_type", x.role);
+            m.put("team_admin_id", x.admin);
+            m.put("teamadmin", t.roles.containsKey(x.admin) ? role(t, t.roles.get(x.admin)) : null);
+            m.put("createtime", x.time);
+            m.put("createtime_text", text(x.time));
+            m.put("userinfo", userInfo(x.userId));
+            out.add(m);
+        }
+        return out;
+    }
+
+    private Object addImages(Call call) {
+        Team t = manage(call);
+        if (!call.body.has("image_data") || call.body.getAsJsonArray("image_data").size() == 0) throw new Failure("请选择图片或视频");
+        for (JsonElement e : call.body.getAsJsonArray("image_data")) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            String image = e.getAsJsonObject().get("image").getAsString();
+            m.put("id", b.nextId("team_image"));
+            m.put("team_id", t.id);
+            m.put("image", image);
+            m.put("image_text", image.startsWith("http") ? image : b.fileUrl(image));
+            m.put("type", e.getAsJsonObject().get("type").getAsInt());
+            m.put("createtime", now());
+            t.images.add(0, m);
+        }
+        return null;
+    }
+
+    /** Accepts (status 2: the user becomes a member) or refuses (3) a pending application. */
+    private Object operateApply(Call call) {
+        Team t = manage(call);
+        String status = call.param("status");
+        if (!status.equals("2") && !status.equals("3")) throw new Failure("操作不正确");
+        for (Map<String, Object> a : t.applies) {
+            if (String.valueOf(a.get("id")).equals(call.param("team_apply_id")) && "1".equals(a.get("status"))) {
+                a.put("status", status);
+                a.put("user1", userInfo(call.user.id));
+                if (status.equals("2")) join(t, (Integer) a.get("user_id"));
+                return null;
+            }
+        }
+        throw new Failure("申请不存在或已处理");
+    }
+
+    private Map<String, Object> role(Call call) {
+        Map<String, Object> r = team(call).roles.get(BackendStandIn.parseInt(call.param("team_admin_id"), 0));
+        if (r == null) throw new Failure("分组不存在");
+        return r;
+    }
+
+    /** A role in TeamManageRole's shape: its managers' number and its permissions. */
+    Map<String, Object> role(Team t, Map<String, Object> r) {
+        Map<String, Object> m = new LinkedHashMap<>(r);
+        m.put("admin_num", (int) t.members.values().stream().filter(x -> x.admin == (Integer) r.get("id")).count());
+        List<JsonElement> perms = new ArrayList<>();
+        List<String> ids = Arrays.asList(String.valueOf(r.get("team_role_ids")).split(","));
+        for (JsonElement p : b.seed("team_permissions").getAsJsonArray()) {
+            if (ids.contains(p.getAsJsonObject().get("id").getAsString())) perms.add(p);
+        }
+        m.put("team_role", perms);
+        return m;
+    }
+
+    private Object saveRole(Call call, Map<String, Object> r) {
+        Team t = manage(call);
+        if (call.param("name").isEmpty()) throw new Failure("分组名称不能为空");
+        if (call.param("team_role_ids").isEmpty()) throw new Failure("未选中任何权限");
+        if (r.isEmpty()) {
+            r.put("id", b.nextId("team_admin"));
+            r.put("team_id", t.id);
+            r.put("createtime", now());
+        }
+        r.put("name", call.param("name"));
+        r.put("team_role_ids", call.param("team_role_ids"));
+        t.roles.put((Integer) r.get("id"), r);
+        return null;
+    }
+
+    /** Gives the listed members the role (managers), or takes it back. */
+    private Object setManagers(Call call, boolean add) {
+        Team t = manage(call);
+        int role = (Integer) role(call).get("id");
+        for (String id : call.param("user_ids").split(",")) {
+            Member x = t.members.get(BackendStandIn.parseInt(id, 0));
+            if (x == null || x.role == 2) continue;
+            if (add) {
+                x.role = 1;
+                x.admin = role;
+            } else if (x.admin == role) {
+                x.role = x.admin = 0;
+            }
+        }
+        return null;
+    }
+
+    /** An income (symbol 1) or spending (0) of the team's wallet. */
+    public void walletRecord(Team t, int userId, String title, double price, boolean income) {
+        Map<String, Object> r = record("team_capital", userId);
+        r.put("team_id", t.id);
+        r.put("title", title);
+        r.put("price", String.format("%.2f", price));
+        r.put("price_text", (income ? "+" : "-") + String.format("%.2f", price));
+        r.put("symbol", income ? "1" : "0");
+        r.put("after", String.format("%.2f", t.money));
+        t.wallet.add(0, r);
+    }
+
+    /** The wallet's summary and its records: symbol -1 all, 1 income, 0 spending. */
+    private Object wallet(Call call) {
+        Team t = team(call);
+        if (!t.members.containsKey(call.user.id)) throw new Failure("您没有权限");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> r : t.wallet) {
+            if (call.param("symbol").equals("-1") || call.param("symbol").equals(r.get("symbol"))) list.add(r);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", t.id);
+        info.put("avatar_text", bean(t, call.user).get("avatar_text"));
+        info.put("money", String.format("%.2f", t.money));
+        info.put("total_money", t.money + t.withdrawn);
+        info.put("withdrawal_money", t.withdrawn);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("teaminfo", info);
+        m.put("data", BackendStandIn.page(call, list));
+        return m;
+    }
+
+    /** A withdrawal from the team's balance to a member: type 3 goes to the member's balance. */
+    private Object withdraw(Call call) {
+        Team t = manage(call);
+        User to = b.userById(BackendStandIn.parseInt(call.param("to_user_id"), 0));
+        if (to == null || !t.members.containsKey(to.id)) throw new Failure("请选择团员");
+        if (!call.param("captcha").equals(b.smsCode(call.user.mobile, "withdrawal"))) throw new Failure("验证码不正确");
+        if (call.user.payPassword == null || !call.user.payPassword.equals(call.param("pay_pwd"))) throw new Failure("支付密码错误");
+        double price;
+        try {
+            price = Double.parseDouble(call.param("price"));
+        } catch (NumberFormatException e) {
+            throw new Failure("请输入金额");
+        }
+        synchronized (t) {
+            if (price <= 0 || price > t.money) throw new Failure("提现金额不能大于可提现余额");
+            t.money -= price;
+            t.withdrawn += price;
+            walletRecord(t, to.id, "提现给" + to.nickname, price, false);
+        }
+        if ("3".equals(call.param("type"))) {
+            synchronized (to) {
+                to.money += price;
+            }
+        }
+        return null;
+    }
+
+    /** Team cards (TeamCardBean's shape) each user bought in the mall, which the mall records here. */
+    public final Map<Integer, List<Map<String, Object>>> teamCards = new ConcurrentHashMap<>();
+
+    List<Map<String, Object>> cards(User u) {
+        return teamCards.computeIfAbsent(u.id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    static int left(Map<String, Object> card) {
+        return (Integer) card.get("num") - (Integer) card.get("use_num");
+    }
+
+    private Map<String, Object> card(Call call) {
+        for (Map<String, Object> c : cards(call.user)) {
+            if (String.valueOf(c.get("id")).equals(call.param("goods_mall_order_id"))) return c;
+        }
+        throw new Failure("积分卡不存在");
     }
 }

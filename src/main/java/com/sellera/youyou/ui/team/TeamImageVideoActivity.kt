@@ -197,6 +197,9 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
                         "team_image_ids" to TextUtils.join(",", ids)
                     )
                 )
+            } else {
+                // the first tap lets the items be chosen
+                teamImageVideoAdapter.setEditMode(true)
             }
         }
         refreshList()

@@ -9,10 +9,13 @@ import com.sellera.youyou.data.viewmodel.FileViewModel
 import com.sellera.youyou.databinding.ActivityTeamInfoEditBinding
 import com.sellera.youyou.ui.base.BaseActivity
 import com.sellera.youyou.ui.mine.InfoEditActivity
+import com.sellera.youyou.utils.CommonEvent
 import com.sellera.youyou.utils.GlideUtil
 import com.sellera.youyou.utils.PictureSelectHelper
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class TeamInfoEditActivity : BaseActivity<ActivityTeamInfoEditBinding>() {
     companion object {
@@ -24,6 +27,14 @@ class TeamInfoEditActivity : BaseActivity<ActivityTeamInfoEditBinding>() {
     }
 
     override fun getContentView(): Int = R.layout.activity_team_info_edit
+
+    override fun enableEventBus() = true
+
+    /** Event 265: the name typed in InfoEditActivity (type 3). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: CommonEvent?) {
+        if (event?.what == 265) mBinding.mevNickName.setText(event.obj as String)
+    }
     /**
      * A missing "id" extra becomes an empty string, which is then passed to both the detail
      * request and the save request.
