@@ -2,69 +2,50 @@ package com.sellera.youyou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.sellera.youyou.server.BackendStandIn.User;
-import com.sellera.youyou.server.TeamRoutes;
-import com.sellera.youyou.ui.team.TeamDetailActivity;
-import com.sellera.youyou.ui.team.TeamFragment;
-
-import android.graphics.Bitmap;
-import android.widget.EditText;
-
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellera.toolbox.widget.MyEditView;
 import com.sellera.youyou.data.UserDetailInfo;
-import com.sellera.youyou.ui.social.chat.group.SelectFriendActivity;
-import com.sellera.youyou.ui.team.CreateTeamSuccessActivity;
-import com.sellera.youyou.ui.team.MyTeamActivity;
-import com.sellera.youyou.ui.team.TeamCreateActivity;
-import com.sellera.youyou.ui.team.TeamSearchActivity;
-import com.sellera.youyou.utils.CommonEvent;
-
-import android.os.Bundle;
-import android.widget.Toast;
-
-import com.sellera.youyou.utils.CommonUtils;
-import android.widget.ListView;
-
-import com.sellera.youyou.ui.team.InviteToTeamActivity;
-import com.sellera.youyou.ui.team.TeamApplyRequirementActivity;
-import com.tencent.imsdk.v2.LocalChatStore;
-import com.tencent.imsdk.v2.V2TIMConversation;
-import com.tencent.imsdk.v2.V2TIMMessage;
-import com.tencent.qcloud.tim.uikit.TUIKit;
-import com.tencent.qcloud.tuicore.TUICore;
-import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
-
-import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
-import androidx.viewpager2.widget.ViewPager2;
-
+import com.sellera.youyou.server.BackendStandIn.User;
+import com.sellera.youyou.server.TeamRoutes;
 import com.sellera.youyou.ui.activity.VoteActivityTimeSetActivity;
 import com.sellera.youyou.ui.mall.MallActivity;
 import com.sellera.youyou.ui.mine.InfoEditActivity;
 import com.sellera.youyou.ui.mine.MineFragment;
+import com.sellera.youyou.ui.social.chat.group.SelectFriendActivity;
 import com.sellera.youyou.ui.team.ChooseTeamCardActivity;
+import com.sellera.youyou.ui.team.CreateTeamSuccessActivity;
+import com.sellera.youyou.ui.team.InviteToTeamActivity;
+import com.sellera.youyou.ui.team.MyTeamActivity;
 import com.sellera.youyou.ui.team.TeamApplyListActivity;
+import com.sellera.youyou.ui.team.TeamApplyRequirementActivity;
 import com.sellera.youyou.ui.team.TeamCheckRecordActivity;
+import com.sellera.youyou.ui.team.TeamCreateActivity;
+import com.sellera.youyou.ui.team.TeamDetailActivity;
+import com.sellera.youyou.ui.team.TeamFragment;
 import com.sellera.youyou.ui.team.TeamImageVideoActivity;
 import com.sellera.youyou.ui.team.TeamInfoEditActivity;
 import com.sellera.youyou.ui.team.TeamKickoutActivity;
@@ -72,11 +53,20 @@ import com.sellera.youyou.ui.team.TeamManageRoleEditActivity;
 import com.sellera.youyou.ui.team.TeamManagerListActivity;
 import com.sellera.youyou.ui.team.TeamMangerRoleListActivity;
 import com.sellera.youyou.ui.team.TeamMemberListActivity;
+import com.sellera.youyou.ui.team.TeamSearchActivity;
 import com.sellera.youyou.ui.team.TeamSetRequirementActivity;
 import com.sellera.youyou.ui.team.TeamUpgradeActivity;
 import com.sellera.youyou.ui.team.TeamWalletActivity;
 import com.sellera.youyou.ui.team.WithdrawActivity;
 import com.sellera.youyou.ui.video.VideoPreviewActivity;
+import com.sellera.youyou.utils.CommonEvent;
+import com.sellera.youyou.utils.CommonUtils;
+import com.tencent.imsdk.v2.LocalChatStore;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,7 +84,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the team jobs T1-T12. */
+/** Issues 13 and 14: the team jobs T1-T25, through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeamJobsTest {
@@ -128,6 +118,14 @@ public class TeamJobsTest {
 
     private boolean shows(String s) {
         return text(run.topView()).contains(s);
+    }
+
+    /** Taps a control whose picker waits for its list to load, until the picker shows. */
+    private void tapForPicker(View v) throws Exception {
+        assertTrue(run.until(() -> {
+            if (!(AppRun.shownDialog() instanceof AlertDialog)) v.performClick();
+            return AppRun.shownDialog() instanceof AlertDialog;
+        }));
     }
 
     /** Sets each wheel of the picker dialog on top to the given text and taps 确定. */
@@ -329,14 +327,14 @@ public class TeamJobsTest {
         assertTrue(run.until(() -> text(rv).contains("广州跑团T1") && text(rv).contains("广州骑行T1")));
         assertFalse(text(rv).contains("杭州户外T1"));
 
-        tab.findViewById(R.id.tvFilter).performClick();
+        tapForPicker(tab.findViewById(R.id.tvFilter));
         pick("骑行");
         assertTrue(run.until(() -> !text(rv).contains("广州跑团T1") && text(rv).contains("广州骑行T1")));
 
         tab.findViewById(R.id.tvCity).performClick();
         assertTrue(run.until(() -> AppRun.shownDialog() instanceof AlertDialog));
         pick("浙江省", "杭州市");
-        tab.findViewById(R.id.tvFilter).performClick();
+        tapForPicker(tab.findViewById(R.id.tvFilter));
         pick("全部类型");
         assertTrue(run.until(() -> text(rv).contains("杭州户外T1") && !text(rv).contains("广州骑行T1")));
 
@@ -366,8 +364,7 @@ public class TeamJobsTest {
         teamTab(a).findViewById(R.id.tvCreate).performClick();
         Activity create = follow();
         assertTrue(create instanceof TeamCreateActivity);
-        create.findViewById(R.id.mevTeamType).performClick();
-        assertTrue(run.until(() -> AppRun.shownDialog() instanceof AlertDialog));
+        tapForPicker(create.findViewById(R.id.mevTeamType));
         pick("户外");
         ((MyEditView) create.findViewById(R.id.mevTeamName)).setText("新建户外队");
         ((EditText) create.findViewById(R.id.etIntro)).setText("周末爬山");
@@ -577,8 +574,7 @@ public class TeamJobsTest {
         Activity create = follow();
         create.findViewById(R.id.tvCreate).performClick();
         assertTrue(run.until(() -> toast().equals("请选择团队类型")));
-        create.findViewById(R.id.mevTeamType).performClick();
-        assertTrue(run.until(() -> AppRun.shownDialog() instanceof AlertDialog));
+        tapForPicker(create.findViewById(R.id.mevTeamType));
         pick("跑团");
         create.findViewById(R.id.tvCreate).performClick();
         assertTrue(run.until(() -> toast().equals("请输入团队名称")));
@@ -720,7 +716,7 @@ public class TeamJobsTest {
         assertTrue(run.until(() -> text(join.findViewById(R.id.tvApplySignNumber)).equals("0次")));
         join.findViewById(R.id.llMinSign).performClick();
         pick("3次");
-        join.findViewById(R.id.llMemberType).performClick();
+        tapForPicker(join.findViewById(R.id.llMemberType));
         pick("年卡会员");
         ((EditText) join.findViewById(R.id.etMoney)).setText("15");
         join.findViewById(R.id.tvConfirm).performClick();
@@ -944,5 +940,34 @@ public class TeamJobsTest {
         assertTrue(run.until(upgrade::isFinishing));
         assertEquals(200, own.score);
         assertEquals(2, card.get("use_num"));
+    }
+
+    @Test
+    public void managementChecksItsFieldsAndRights() throws Exception {
+        User a = user("13911400091");
+        TeamRoutes.Team t = team(a, "管理规则团队", 1, 110000, 110100);
+        User m = member("13911400092", t);
+        // a role needs a name and a permission
+        openDetail(a, t).findViewById(R.id.llManage).performClick();
+        Activity roles = follow();
+        tapText(roles, "编辑");
+        roles.findViewById(R.id.tvAddNewGroup).performClick();
+        Activity add = follow();
+        add.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(() -> toast().equals("分组名称不能为空")));
+        ((MyEditView) add.findViewById(R.id.mevName)).setText("空权限组");
+        add.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(() -> toast().equals("未选中任何权限")));
+        assertTrue(t.roles.isEmpty());
+        // a plain member sees the members but may not handle applications
+        openDetail(m, t).findViewById(R.id.llMember).performClick();
+        Activity members = follow();
+        tapText(members, "成员管理");
+        follow().findViewById(R.id.tvApplyRequest).performClick();
+        follow();
+        assertTrue(run.until(() -> toast().equals("您没有权限")));
+        // and an outsider may not open the member list at all
+        openDetail(user("13911400093"), t).findViewById(R.id.llMember).performClick();
+        assertTrue(run.until(() -> shows("您不是该团队成员，暂无权限查看")));
     }
 }
