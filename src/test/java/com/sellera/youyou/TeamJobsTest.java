@@ -457,10 +457,22 @@ public class TeamJobsTest {
     public void t5BelowTheRulesShowsTheRulesDialog() throws Exception {
         TeamRoutes.Team t = team(user("13911300061"), "门槛入团队", 2, 110000, 110100);
         t.signNum = 3;
-        openDetail(user("13911300062"), t).findViewById(R.id.tvAddGroup).performClick();
+        User b = user("13911300062");
+        Activity detail = openDetail(b, t);
+        detail.findViewById(R.id.tvAddGroup).performClick();
         tapInDialog(R.id.tvCreate);
         assertTrue(run.until(() -> shows("近一个月签到次数至少3次")));
         assertTrue(t.applies.isEmpty());
+        tapInDialog(R.id.tvCancel);
+        // with three sign-ins this month (the sign-in area's count) the application is recorded
+        teams.signIns = u -> u == b ? 3 : 0;
+        try {
+            detail.findViewById(R.id.tvAddGroup).performClick();
+            tapInDialog(R.id.tvCreate);
+            assertTrue(run.until(() -> t.applies.size() == 1));
+        } finally {
+            teams.signIns = u -> 0;
+        }
     }
 
     @Test
@@ -746,7 +758,7 @@ public class TeamJobsTest {
         menu(openDetail(a, t), "本月考核情况");
         Activity records = follow();
         assertTrue(records instanceof TeamCheckRecordActivity);
-        assertTrue(run.until(() -> shows("未达标：2人") && list(records).getChildCount() == 2));
+        assertTrue(run.until(() -> shows("未达标：2人") && shows("已达标：1人") && list(records).getChildCount() == 2));
         tapText(records, "管理");
         Activity manage = follow();
         assertTrue(run.until(() -> list(manage).getChildCount() == 2));

@@ -46,6 +46,12 @@ public class TeamRoutes {
     final BackendStandIn b;
     /** Teams by id; a dissolved team is removed. */
     public final Map<Integer, Team> teams = new ConcurrentHashMap<>();
+    /**
+     * What the join rules and the monthly review count of a user: sign-ins and activities joined
+     * this month, and the member card type (4 month, 7 season, 8 year). The areas that keep them
+     * (sign-in, activities, mall) set these; until then a user has none.
+     */
+    public java.util.function.ToIntFunction<User> signIns = u -> 0, activitiesJoined = u -> 0, vipType = u -> 0;
     /** Users who called team/joinTeam (an invitation) on a paid team: paying the fee joins them. */
     private final Map<String, Boolean> joinAfterPay = new ConcurrentHashMap<>();
 
@@ -158,14 +164,18 @@ public class TeamRoutes {
             t.checkActivity = BackendStandIn.parseInt(call.param("check_joinactive_num"), 0);
             return null;
         });
-        // the monthly review: members below its minimums (no sign-ins or activities are counted here)
+        // the monthly review: the members (but the creator) below its minimums, until handled
         b.route("team/getTeamCheckRecord", true, call -> {
             Team t = manage(call);
-            List<Map<String, Object>> below = members(t, x -> x.role != 2 && !x.checked && (t.checkSign > 0 || t.checkActivity > 0));
+            java.util.function.Predicate<Member> below = x -> {
+                User u = b.userById(x.userId);
+                return x.role != 2 && (signIns.applyAsInt(u) < t.checkSign || activitiesJoined.applyAsInt(u) < t.checkActivity);
+            };
+            List<Map<String, Object>> list = members(t, x -> below.test(x) && !x.checked);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("data", below);
-            m.put("w_num", below.size());
-            m.put("d_num", t.checkSign > 0 || t.checkActivity > 0 ? 0 : t.members.size());
+            m.put("data", list);
+            m.put("w_num", list.size());
+            m.put("d_num", members(t, below.negate()).size());
             return m;
         });
         b.route("team/clTeamCheckRecord", true, call -> {
@@ -442,9 +452,9 @@ public class TeamRoutes {
         Team t = team(call);
         if (t.members.containsKey(call.user.id)) throw new Failure("您已是该团队成员");
         Map<String, Object> rule = new LinkedHashMap<>();
-        rule.put("apply_user_viptype_bool", t.vipType == 0);
-        rule.put("sign_num_bool", t.signNum <= 0);
-        rule.put("join_active_num_bool", t.activityNum <= 0);
+        rule.put("apply_user_viptype_bool", t.vipType == 0 || vipType.applyAsInt(call.user) == t.vipType);
+        rule.put("sign_num_bool", signIns.applyAsInt(call.user) >= t.signNum);
+        rule.put("join_active_num_bool", activitiesJoined.applyAsInt(call.user) >= t.activityNum);
         if (rule.containsValue(false)) {
             Failure f = new Failure(2, "您不满足入团条件");
             f.data = rule;
