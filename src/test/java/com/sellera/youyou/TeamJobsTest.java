@@ -32,6 +32,7 @@ import com.sellera.youyou.data.UserDetailInfo;
 import com.sellera.youyou.server.BackendStandIn.User;
 import com.sellera.youyou.server.TeamRoutes;
 import com.sellera.youyou.ui.activity.VoteActivityTimeSetActivity;
+import com.sellera.youyou.ui.main.MainActivity;
 import com.sellera.youyou.ui.mall.MallActivity;
 import com.sellera.youyou.ui.mine.InfoEditActivity;
 import com.sellera.youyou.ui.mine.MineFragment;
@@ -174,14 +175,19 @@ public class TeamJobsTest {
     }
 
 
+    /** Logs in through the login screen (screens started and not followed are left); returns the main screen. */
+    private Activity login(User u) throws Exception {
+        while (shadowOf(run.app).getNextStartedActivity() != null) run.until(() -> true);
+        Activity main = run.login(u.mobile, "secret1");
+        return main instanceof MainActivity ? main : follow();
+    }
+
     /** Whether teamTab passes the mine tab on the way (it loads the user's info the app shares). */
     private boolean visitMine;
 
     /** Logs in and opens the team tab; returns the tab's view. */
     private View teamTab(User u) throws Exception {
-        // screens started and not followed (utilcode's permission screen) stay out of the way
-        while (shadowOf(run.app).getNextStartedActivity() != null) run.until(() -> true);
-        Activity main = run.login(u.mobile, "secret1");
+        Activity main = login(u);
         if (visitMine) {
             main.findViewById(R.id.tvMine).performClick();
             assertTrue(run.until(() -> shown(main) instanceof MineFragment));
@@ -319,7 +325,7 @@ public class TeamJobsTest {
         team(a, "杭州户外T1", 2, 330000, 330100);
         // the city the home tab's picker saved last time
         SPUtils.getInstance().put("prev_city_info", "{\"id\":440100,\"name\":\"广州市\",\"pinfo\":{\"id\":440000,\"name\":\"广东省\"}}");
-        Activity main = run.login(a.mobile, "secret1");
+        Activity main = login(a);
         main.findViewById(R.id.tvTeam).performClick();
         assertTrue(run.until(() -> shown(main) instanceof TeamFragment));
         View tab = shown(main).getView();
@@ -361,7 +367,8 @@ public class TeamJobsTest {
     public void t3CreateTeamShowsInMyTeams() throws Exception {
         User a = user("13911300021");
         User f1 = user("139113000211"), f2 = user("139113000212");
-        teamTab(a).findViewById(R.id.tvCreate).performClick();
+        View tab = teamTab(a);
+        tab.findViewById(R.id.tvCreate).performClick();
         Activity create = follow();
         assertTrue(create instanceof TeamCreateActivity);
         tapForPicker(create.findViewById(R.id.mevTeamType));
@@ -391,7 +398,7 @@ public class TeamJobsTest {
         select.finish();
 
         create.findViewById(R.id.tvCreate).performClick();
-        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
+        assertTrue(run.until(() -> teams.teams.values().stream().anyMatch(x -> x.name.equals("新建户外队"))));
         TeamRoutes.Team t = teams.teams.values().stream().filter(x -> x.name.equals("新建户外队")).findFirst().get();
         assertEquals(a.id, t.userId);
         assertEquals(330200, t.cityId);
@@ -403,6 +410,11 @@ public class TeamJobsTest {
         Activity mine = follow();
         assertTrue(mine instanceof MyTeamActivity);
         assertTrue(run.until(() -> shows("新建户外队") && shows("创建人")));
+        // and on the team tab, in its city
+        tab.findViewById(R.id.tvCity).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() instanceof AlertDialog));
+        pick("浙江省", "宁波市");
+        assertTrue(run.until(() -> text(tab.findViewById(R.id.recyclerView)).contains("新建户外队")));
     }
 
     @Test
@@ -517,7 +529,7 @@ public class TeamJobsTest {
         assertTrue(sent.get(0).getCustomDescription().contains("邀请你加入团队 “邀请入团队”"));
 
         // the friend opens the chat and taps the invitation
-        run.login(b.mobile, "secret1");
+        login(b);
         TUIKit.login(String.valueOf(b.id), "sig", null);
         Bundle chat = new Bundle();
         chat.putString("chatId", String.valueOf(b.id));
@@ -911,7 +923,7 @@ public class TeamJobsTest {
         TeamRoutes.Team own = team(a, "我创建的升级队", 1, 110000, 110100);
         TeamRoutes.Team other = team(user("13911400082"), "我加入的团队", 1, 110000, 110100);
         teams.join(other, a.id);
-        Activity main = run.login(a.mobile, "secret1");
+        Activity main = login(a);
         main.findViewById(R.id.tvMine).performClick();
         run.until(() -> true);
         main.findViewById(R.id.clMyTeam).performClick();
