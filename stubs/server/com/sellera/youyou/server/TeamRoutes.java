@@ -57,7 +57,7 @@ public class TeamRoutes {
 
     private static final Map<BackendStandIn, TeamRoutes> OF = new java.util.WeakHashMap<>();
 
-    /** The team routes of a stand-in (a test's way to its teams). */
+    /** The team routes of a stand-in: a test's (or another area's) way to its teams. */
     public static synchronized TeamRoutes of(BackendStandIn b) {
         return OF.get(b);
     }
@@ -374,7 +374,7 @@ public class TeamRoutes {
         chat.put("group_nickname", t.name);
         chat.put("avatar_text", avatar);
         m.put("chatinfo", chat);
-        m.put("team_image", null);
+        m.put("team_image", t.images.isEmpty() ? null : t.images.get(0));
         m.put("zorderlist", sponsorRanks(t, 3));
         return m;
     }
