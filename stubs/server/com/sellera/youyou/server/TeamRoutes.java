@@ -513,10 +513,8 @@ public class TeamRoutes {
         Team t = team(call);
         int num = BackendStandIn.parseInt(call.param("flower_num"), 0);
         if (num <= 0) throw new Failure("请选择鲜花数量");
-        synchronized (call.user) {
-            if (call.user.flowers < num) throw new Failure("鲜花不足");
-            call.user.flowers -= num;
-        }
+        // taken from the sender's flowers and kept in the sender's flower records
+        b.addFlowerRecord(call.user, null, t.id, num);
         synchronized (t) {
             t.flowers += num;
             t.score += num;
