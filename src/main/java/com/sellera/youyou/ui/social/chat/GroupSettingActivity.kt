@@ -22,7 +22,7 @@ import com.sellera.youyou.utils.GlideUtil
 import com.kongzue.dialog.v3.TipDialog
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
-import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity
 
 class GroupSettingActivity : BaseActivity<ActivityGroupSettingBinding>() {
     companion object {
@@ -79,13 +79,13 @@ class GroupSettingActivity : BaseActivity<ActivityGroupSettingBinding>() {
             if (it) {
                 // Leaving the group also closes the chat page below this one, so the user does not
                 // land back in a conversation with that group.
-                ActivityUtils.finishActivity(TUIC2CChatActivity::class.java)
+                ActivityUtils.finishActivity(TUIGroupChatActivity::class.java)
                 finish()
             }
         }
         socialViewModel.dissolutionGroupChatResult.observe(this) {
             if (it) {
-                ActivityUtils.finishActivity(TUIC2CChatActivity::class.java)
+                ActivityUtils.finishActivity(TUIGroupChatActivity::class.java)
                 finish()
             }
         }
