@@ -13,8 +13,10 @@ import java.util.Map;
 /**
  * Part of the Tencent IM stand-in, not of the real SDK (whose service cannot be had here): the
  * in-memory state of the run, which the real SDK keeps on its server and in its local database.
- * It holds the conversations and their messages, the blacklist and whether friend applications
- * were read. The stand-in chat screens and conversation list read it, and are told of changes on
+ * It holds each user's conversations and their messages (a one-to-one message is in the sender's
+ * and the receiver's conversation; a group's messages are one list, and its conversation is listed
+ * for the users who opened or wrote in it), the blacklist and whether friend applications were
+ * read. The stand-in chat screens and conversation list read it, and are told of changes on
  * the main thread.
  */
 public final class LocalChatStore {
@@ -28,6 +30,8 @@ public final class LocalChatStore {
         private String faceUrl = "";
         private final List<V2TIMMessage> messages = new ArrayList<>();
         private long lastActivity;
+        /** For a group: the users it is listed for once it has messages. */
+        private final java.util.Set<String> users = new java.util.HashSet<>();
 
         Conversation(int type, String id) {
             this.type = type;
@@ -72,8 +76,8 @@ public final class LocalChatStore {
     }
 
     private final Map<String, Conversation> conversations = new LinkedHashMap<>();
-    /** Conversations shown in the list: those that have had a message. */
-    private final List<String> listed = new ArrayList<>();
+    /** Conversations shown in each user's list: those that have had a message. */
+    private final Map<String, List<String>> listed = new LinkedHashMap<>();
     private final Map<String, Boolean> blacklist = new LinkedHashMap<>();
     private boolean friendApplicationRead;
     private final List<Runnable> listeners = new ArrayList<>();
@@ -85,12 +89,25 @@ public final class LocalChatStore {
         return INSTANCE;
     }
 
-    private static String key(int type, String id) {
-        return type + ":" + id;
+    /** The logged-in user's id, or "". */
+    private static String me() {
+        String me = V2TIMManager.getInstance().getLoginUser();
+        return me == null ? "" : me;
     }
 
-    private Conversation conversation(int type, String id) {
-        String k = key(type, id);
+    /** A user's one-to-one conversation with another; a group's one conversation. */
+    private static String key(String owner, int type, String id) {
+        return (type == V2TIMConversation.V2TIM_GROUP ? "" : owner) + "|" + type + ":" + id;
+    }
+
+    private void list(String owner, String k) {
+        List<String> keys = listed.get(owner);
+        if (keys == null) listed.put(owner, keys = new ArrayList<>());
+        if (!keys.contains(k)) keys.add(k);
+    }
+
+    private Conversation conversation(String owner, int type, String id) {
+        String k = key(owner, type, id);
         Conversation c = conversations.get(k);
         if (c == null) {
             c = new Conversation(type, id);
@@ -99,25 +116,28 @@ public final class LocalChatStore {
         return c;
     }
 
-    /** The conversation with a user or group; created (empty, not listed) when new. */
+    /** The logged-in user's conversation with a user or group; created (empty, not listed) when new. */
     public synchronized Conversation getConversation(int type, String id) {
-        return conversation(type, id);
+        return conversation(me(), type, id);
     }
 
     /** Records the name and face the app shows for a conversation; empty values keep the old ones. */
     public void setConversationInfo(int type, String id, String showName, String faceUrl) {
         synchronized (this) {
-            Conversation c = conversation(type, id);
+            Conversation c = conversation(me(), type, id);
+            c.users.add(me());
+            if (!c.messages.isEmpty() && type == V2TIMConversation.V2TIM_GROUP) list(me(), key(me(), type, id));
             if (showName != null && !showName.isEmpty()) c.showName = showName;
             if (faceUrl != null && !faceUrl.isEmpty()) c.faceUrl = faceUrl;
         }
         changed();
     }
 
-    /** The conversations that have had a message, the most recent first. */
+    /** The logged-in user's conversations that have had a message, the most recent first. */
     public synchronized List<Conversation> getConversationList() {
         List<Conversation> list = new ArrayList<>();
-        for (String k : listed) list.add(conversations.get(k));
+        List<String> keys = listed.get(me());
+        if (keys != null) for (String k : keys) list.add(conversations.get(k));
         Collections.sort(list, new Comparator<Conversation>() {
             @Override
             public int compare(Conversation a, Conversation b) {
@@ -129,18 +149,26 @@ public final class LocalChatStore {
 
     void addMessage(int type, String id, V2TIMMessage message) {
         synchronized (this) {
-            Conversation c = conversation(type, id);
+            String from = message.getSender();
+            Conversation c = conversation(from, type, id);
             c.messages.add(message);
             c.lastActivity = System.nanoTime();
-            String k = key(type, id);
-            if (!listed.contains(k)) listed.add(k);
+            c.users.add(from);
+            for (String user : c.users) list(user, key(user, type, id));
+            if (type == V2TIMConversation.V2TIM_C2C && !id.equals(from)) {
+                Conversation other = conversation(id, type, from);
+                other.messages.add(message);
+                other.lastActivity = c.lastActivity;
+                list(id, key(id, type, from));
+            }
         }
         changed();
     }
 
+    /** Empties the logged-in user's conversation (a group's one list, for all its users). */
     void clearMessages(int type, String id) {
         synchronized (this) {
-            conversation(type, id).messages.clear();
+            conversation(me(), type, id).messages.clear();
         }
         changed();
     }
@@ -171,7 +199,7 @@ public final class LocalChatStore {
     }
 
     synchronized V2TIMUserFullInfo profileOf(String userID) {
-        Conversation c = conversations.get(key(V2TIMConversation.V2TIM_C2C, userID));
+        Conversation c = conversations.get(key(me(), V2TIMConversation.V2TIM_C2C, userID));
         if (c == null) return new V2TIMUserFullInfo("", "");
         return new V2TIMUserFullInfo(c.showName, c.faceUrl);
     }

@@ -70,6 +70,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class ChatTest {
     private AppRun run;
     private ChatRoutes chats;
+    private boolean started;
     /** Friend-list paths (the social area's) that a test answers itself, to put back after it. */
     private final Map<String, BackendStandIn.Handler> swapped = new java.util.HashMap<>();
 
@@ -114,11 +115,14 @@ public class ChatTest {
 
     /** Accepts the agreement on a first start, logs in through the login screen and waits for the IM stand-in's login. */
     private Activity login(BackendStandIn.User u) throws Exception {
-        // a first start: the agreement's acceptance sets up the IM SDK
-        V2TIMManager.getInstance().unInitSDK();
-        run.launch(SplashActivity.class);
-        AppRun.shownDialog().findViewById(R.id.tvAccept).performClick();
-        assertTrue(run.until(() -> next() != null));
+        if (!started) {
+            // a first start: the agreement's acceptance sets up the IM SDK
+            V2TIMManager.getInstance().unInitSDK();
+            run.launch(SplashActivity.class);
+            AppRun.shownDialog().findViewById(R.id.tvAccept).performClick();
+            assertTrue(run.until(() -> next() != null));
+            started = true;
+        }
         shadowOf(run.app).clearNextStartedActivities();
         Activity main = run.login(u.mobile, "secret1");
         assertTrue(run.until(() -> String.valueOf(u.id).equals(V2TIMManager.getInstance().getLoginUser())));
@@ -251,6 +255,13 @@ public class ChatTest {
         tapRow("我：[团队邀请] 邀请你加入我的团队");
         assertEquals("com.sellera.youyou.ui.team.TeamDetailActivity", next().getComponent().getClassName());
         assertEquals(7, next().getIntExtra("id", 0));
+        // 小北 logs in: the conversation with 阿明 is in 小北's own list, with 阿明's messages
+        Activity other = login(b);
+        social(other);
+        tapRow("[团队邀请] 邀请你加入我的团队");
+        follow(com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity.class);
+        assertTrue(shows(a.id + "：周六见"));
+        assertEquals(String.valueOf(a.id), run.current.getIntent().getStringExtra("chatId"));
     }
 
     @SuppressWarnings("unchecked")
