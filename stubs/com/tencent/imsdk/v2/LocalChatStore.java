@@ -79,6 +79,8 @@ public final class LocalChatStore {
     /** Conversations shown in each user's list: those that have had a message. */
     private final Map<String, List<String>> listed = new LinkedHashMap<>();
     private final Map<String, Boolean> blacklist = new LinkedHashMap<>();
+    /** "group|user" of members muted in a group (set by the app's backend, as on the IM server). */
+    private final java.util.Set<String> muted = new java.util.HashSet<>();
     private boolean friendApplicationRead;
     private final List<Runnable> listeners = new ArrayList<>();
 
@@ -196,6 +198,16 @@ public final class LocalChatStore {
         }
         if (removed) changed();
         return removed;
+    }
+
+    /** Mutes or unmutes a group member: what the app's backend asks of the IM server. */
+    public synchronized void setMuted(String groupID, String userID, boolean mute) {
+        if (mute) muted.add(groupID + "|" + userID);
+        else muted.remove(groupID + "|" + userID);
+    }
+
+    synchronized boolean isMuted(String groupID, String userID) {
+        return muted.contains(groupID + "|" + userID);
     }
 
     synchronized V2TIMUserFullInfo profileOf(String userID) {

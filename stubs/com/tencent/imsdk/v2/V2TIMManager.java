@@ -14,6 +14,8 @@ public class V2TIMManager {
     static final int ERR_SDK_NOT_INITIALIZED = 6013;
     static final int ERR_SDK_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
+    /** Tencent IM's code for a message from a member muted in the group. */
+    static final int ERR_SVR_GROUP_SHUTUP_DENY = 10017;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
@@ -100,6 +102,8 @@ public class V2TIMManager {
                 return "not logged in";
             case ERR_INVALID_PARAMETERS:
                 return "invalid parameters";
+            case ERR_SVR_GROUP_SHUTUP_DENY:
+                return "您已被禁言";
             default:
                 return "error " + code;
         }

@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Stand-in for Tencent IM's message manager (com.tencent.imsdk.v2.V2TIMMessageManager; the IM SDK's
  * service cannot be had here). Messages are made here and sent into LocalChatStore, where the
- * conversation lists and chats of the run read them; nothing leaves the process, so no one else
- * receives them.
+ * sender's and the receiver's (or the group's) conversations of the run hold them; nothing leaves
+ * the process. A member muted in a group cannot send to it.
  */
 public class V2TIMMessageManager {
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
@@ -36,6 +36,9 @@ public class V2TIMMessageManager {
         if (code == 0 && (message == null || toGroup == toUser
                 || message.getStatus() == V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC)) {
             code = V2TIMManager.ERR_INVALID_PARAMETERS;
+        }
+        if (code == 0 && toGroup && LocalChatStore.getInstance().isMuted(groupID, manager.getLoginUser())) {
+            code = V2TIMManager.ERR_SVR_GROUP_SHUTUP_DENY;
         }
         if (code != 0) {
             manager.postValue(callback, code, V2TIMManager.describe(code), null);

@@ -432,8 +432,17 @@ public class ChatTest {
         choose.findViewById(R.id.tvConfirm).performClick();
         assertTrue(run.until(choose::isFinishing));
         assertEquals("2", g.members.get(c.id).forbidden);
+        // 小七 cannot write in the group
+        login(c);
+        groupChat(g);
+        first(run.topView(), EditText.class).setText("有人吗");
+        int toasts = ShadowToast.shownToastCount();
+        tap("发送");
+        assertTrue(run.until(() -> ShadowToast.shownToastCount() > toasts));
+        assertEquals("发送失败：您已被禁言", ShadowToast.getTextOfLatestToast());
         // the muted list again: 小七 shows, and is unmuted
-        s.findViewById(R.id.mevGroupBanned).performClick();
+        login(b);
+        settings(g).findViewById(R.id.mevGroupBanned).performClick();
         Activity again = follow(GroupBannedActivity.class);
         assertTrue(shows("禁言中"));
         tap("管理");

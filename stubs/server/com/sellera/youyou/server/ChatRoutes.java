@@ -119,8 +119,9 @@ public class ChatRoutes {
         });
         b.route("user/setGroupAdmin", true, call -> setAll(managed(call, 2), call, m -> m.role = 1));
         b.route("user/deleteGroupAdmin", true, call -> setAll(managed(call, 2), call, m -> m.role = 0));
-        b.route("user/setGroupForbidden", true, call -> setAll(managed(call, 1), call, m -> m.forbidden = "2"));
-        b.route("user/deleteGroupForbidden", true, call -> setAll(managed(call, 1), call, m -> m.forbidden = "1"));
+        // as the real backend does, the mute goes to the IM server (here the IM stand-in)
+        b.route("user/setGroupForbidden", true, call -> setAll(managed(call, 1), call, m -> mute(call, m, true)));
+        b.route("user/deleteGroupForbidden", true, call -> setAll(managed(call, 1), call, m -> mute(call, m, false)));
         b.route("user/getForbiddenGroupUser", true, call -> {
             Group g = member(call);
             List<Object> list = new ArrayList<>();
@@ -193,6 +194,11 @@ public class ChatRoutes {
         for (Member m : list) if (m.role == 2 || m.id == call.user.id) throw new Failure("不能对群主或自己操作");
         list.forEach(change);
         return null;
+    }
+
+    private static void mute(Call call, Member m, boolean mute) {
+        m.forbidden = mute ? "2" : "1";
+        com.tencent.imsdk.v2.LocalChatStore.getInstance().setMuted(call.param("group_id"), String.valueOf(m.id), mute);
     }
 
     private Map<String, Object> chat(Group g) {
