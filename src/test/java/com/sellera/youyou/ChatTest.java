@@ -2,14 +2,12 @@ package com.sellera.youyou;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -41,7 +39,6 @@ import com.sellera.youyou.ui.social.chat.group.SelectFriendActivity;
 import com.tencent.imsdk.v2.LocalChatStore;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.InviteToTeamMessage;
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity;
@@ -83,6 +80,8 @@ public class ChatTest {
     @After
     public void putBack() throws Exception {
         routes().putAll(swapped);
+        // the app keeps its user in a static: later test classes start logged out
+        com.sellera.youyou.data.UserInfo.Companion.removeUserInfo();
     }
 
     @SuppressWarnings("unchecked")
