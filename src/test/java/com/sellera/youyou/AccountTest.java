@@ -52,8 +52,6 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         run = new AppRun();
-        // the cached user outlives a test's application
-        UserInfo.Companion.removeUserInfo();
     }
 
     @Test

@@ -55,6 +55,8 @@ public class AppRun {
         app = RuntimeEnvironment.getApplication();
         // SPUtils keeps its preferences across Robolectric's per-test applications: start clean
         SPUtils.getInstance().clear();
+        // and the app keeps the logged-in user in a static: start logged out
+        com.sellera.youyou.data.UserInfo.Companion.removeUserInfo();
         // a debug run: ApiConstants reads its host from SPUtils "host"
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;

@@ -80,8 +80,6 @@ public class ChatTest {
     @After
     public void putBack() throws Exception {
         routes().putAll(swapped);
-        // the app keeps its user in a static: later test classes start logged out
-        com.sellera.youyou.data.UserInfo.Companion.removeUserInfo();
     }
 
     @SuppressWarnings("unchecked")
