@@ -532,7 +532,7 @@ public class TeamJobsTest {
         login(b);
         TUIKit.login(String.valueOf(b.id), "sig", null);
         Bundle chat = new Bundle();
-        chat.putString("chatId", String.valueOf(b.id));
+        chat.putString("chatId", String.valueOf(a.id));
         TUICore.startActivity("TUIC2CChatActivity", chat);
         Activity chatScreen = follow();
         List<ListView> lists = new ArrayList<>();
