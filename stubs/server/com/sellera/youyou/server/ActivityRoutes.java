@@ -1,7 +1,348 @@
 package com.sellera.youyou.server;
 
+import com.google.gson.JsonElement;
+import com.sellera.youyou.server.BackendStandIn.Call;
+import com.sellera.youyou.server.BackendStandIn.Failure;
+import com.sellera.youyou.server.BackendStandIn.User;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /** The backend stand-in's activity endpoints (activities, sign-ups, check-ins, sponsors, shares, votes, comments). */
-class ActivityRoutes {
-    ActivityRoutes(BackendStandIn b) {
+public class ActivityRoutes {
+    private static final Map<BackendStandIn, ActivityRoutes> OF = new ConcurrentHashMap<>();
+    private final BackendStandIn b;
+    /** Activities by id, in creation order. */
+    public final Map<Integer, Act> acts = new java.util.concurrent.ConcurrentSkipListMap<>();
+
+    /** One activity as addActivity stores it, with what users did with it. */
+    public static class Act {
+        public int id, userId;
+        public final Map<String, String> p = new ConcurrentHashMap<>();
+        /** Sign-ups: user id → {username, mobile, price, createtime}. */
+        public final Map<Integer, Map<String, Object>> signed = new ConcurrentHashMap<>();
+        /** Check-ins: user id → {address, createtime}. */
+        public final Map<Integer, Map<String, Object>> checkedIn = new ConcurrentHashMap<>();
+        /** Sponsors: {user_id, team_id, price}. */
+        public final List<Map<String, Object>> sponsors = new CopyOnWriteArrayList<>();
+        public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
+        public final long createtime = System.currentTimeMillis() / 1000;
+
+        public long time(String key) {
+            return ActivityRoutes.time(p.getOrDefault(key, ""));
+        }
+
+        /** 0 sign-up not open, 1 sign-up, 2 waiting to start, 3 under way, 4 ended. */
+        public int status() {
+            long now = System.currentTimeMillis() / 1000;
+            if (now < time("signup_starttime")) return 0;
+            if (now <= time("signup_endtime")) return 1;
+            if (now < time("activity_starttime")) return 2;
+            return now <= time("activity_endtime") ? 3 : 4;
+        }
+    }
+
+    public ActivityRoutes(BackendStandIn b) {
+        this.b = b;
+        OF.put(b, this);
+        b.route("activity/getActivityCategoryList", false, call -> b.seed("activity_categories"));
+        b.route("activity/getActivityList", false, this::list);
+        b.route("activity/activityRank", false, call -> BackendStandIn.page(call, new ArrayList<>()));
+        b.route("activity/getActivityInfo", false, call -> info(act(call), call.user));
+        b.route("activity/activitySign", true, this::signUp);
+        b.route("activity/getActivityUserList", false, this::users);
+        b.route("activity/activityNowSign", true, this::checkIn);
+        b.route("activity/activitySignRecord", true, this::checkIns);
+        b.route("activity/createActivityZorder", true, this::sponsor);
+        b.route("activity/getActivityZorderList", false, this::sponsors);
+        b.route("activity/getActivityComment", false, this::comments);
+        b.route("activity/createActivityShareorder", true, this::share);
+    }
+
+    /** The activity routes of a running stand-in (tests read and seed its store). */
+    public static ActivityRoutes of(BackendStandIn b) {
+        return OF.get(b);
+    }
+
+    static long time(String s) {
+        for (String f : new String[] {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"}) {
+            try {
+                return new SimpleDateFormat(f).parse(s).getTime() / 1000;
+            } catch (java.text.ParseException ignored) {
+            }
+        }
+        return BackendStandIn.parseInt(s, 0);
+    }
+
+    static String text(long t) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(t * 1000));
+    }
+
+    /** Stores an activity with addActivity's fields, as created and paid by this user. */
+    public Act create(User user, Map<String, String> params) {
+        Act a = new Act();
+        a.id = b.nextId("activity");
+        a.userId = user.id;
+        a.p.putAll(params);
+        a.p.putIfAbsent("pay_status", "2");
+        acts.put(a.id, a);
+        return a;
+    }
+
+    private Act act(Call call) {
+        Act a = acts.get(BackendStandIn.parseInt(call.param("activity_id"), 0));
+        if (a == null) throw new Failure("活动不存在");
+        return a;
+    }
+
+    private JsonElement category(Act a) {
+        for (JsonElement c : b.seed("activity_categories").getAsJsonArray()) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(a.p.get("activity_category_id"))) return c;
+        }
+        return new com.google.gson.JsonObject();
+    }
+
+    /** The name of an area id of the seed (province, city or county), or "". */
+    private String areaName(String id) {
+        for (JsonElement p : b.seed("areas").getAsJsonArray()) {
+            if (p.getAsJsonObject().get("id").getAsString().equals(id)) return p.getAsJsonObject().get("name").getAsString();
+            for (JsonElement c : p.getAsJsonObject().getAsJsonArray("sub")) {
+                if (c.getAsJsonObject().get("id").getAsString().equals(id)) return c.getAsJsonObject().get("name").getAsString();
+                for (JsonElement d : c.getAsJsonObject().getAsJsonArray("sub")) {
+                    if (d.getAsJsonObject().get("id").getAsString().equals(id)) return d.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        return "";
+    }
+
+    private List<String> urls(String list) {
+        List<String> out = new ArrayList<>();
+        for (String s : list.split(",")) if (!s.isEmpty()) out.add(s.startsWith("http") ? s : b.fileUrl(s));
+        return out;
+    }
+
+    private Map<String, Object> userInfo(int id) {
+        User u = b.userById(id);
+        return u == null ? new LinkedHashMap<>() : u.info();
+    }
+
+    /** The activity as ActivityInfo reads it, seen by a user (or nobody). */
+    public Map<String, Object> info(Act a, User viewer) {
+        Map<String, Object> m = new LinkedHashMap<>(a.p);
+        int me = viewer == null ? 0 : viewer.id;
+        m.put("id", a.id);
+        m.put("user_id", a.userId);
+        m.put("organization_user_id", a.userId);
+        m.put("organization_name", b.userById(a.userId).nickname);
+        m.put("activity_no", String.format("HD%06d", a.id));
+        m.put("createtime", a.createtime);
+        m.put("status", "2");
+        m.put("activity_category_info", category(a));
+        for (String k : new String[] {"province", "city", "area"}) m.put(k + "_name", areaName(a.p.getOrDefault(k + "_id", "")));
+        for (String k : new String[] {"signup_starttime", "signup_endtime", "activity_starttime", "activity_endtime"}) {
+            m.put(k, a.time(k));
+            m.put(k + "_text", text(a.time(k)));
+        }
+        m.put("signtime_text", text(a.time("signup_starttime")) + " 至 " + text(a.time("signup_endtime")));
+        m.put("activetime_text", text(a.time("activity_starttime")) + " 至 " + text(a.time("activity_endtime")));
+        m.put("main_images_text", urls(a.p.getOrDefault("main_images", "")));
+        m.put("introduce_images_text", urls(a.p.getOrDefault("introduce_images", "")));
+        m.put("activity_status", a.status());
+        m.put("activity_user_num", a.signed.size());
+        m.put("join_num", BackendStandIn.parseInt(a.p.getOrDefault("join_num", "0"), 0));
+        m.put("is_signup", a.signed.containsKey(me));
+        m.put("sign_status", a.checkedIn.containsKey(me) ? 1 : 0);
+        m.put("is_fabu_status", a.userId == me);
+        m.put("is_edit", a.userId == me);
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (int id : a.signed.keySet()) {
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("userinfo", userInfo(id));
+            users.add(w);
+        }
+        m.put("activityuser", users);
+        m.put("zorderlist", ranked(a));
+        int[] stars = new int[6];
+        int sum = 0;
+        for (Map<String, Object> c : a.comments) {
+            stars[(Integer) c.get("star_num")]++;
+            sum += (Integer) c.get("star_num");
+        }
+        String[] names = {"", "one", "two", "three", "four", "five"};
+        for (int i = 1; i <= 5; i++) m.put(names[i] + "_star_num", stars[i]);
+        m.put("all_star_num", a.comments.size());
+        m.put("average_star_num", a.comments.isEmpty() ? 0 : sum / a.comments.size());
+        return m;
+    }
+
+    /** activity/getActivityList: published activities by area, category, status (1 sign-up, 2 under way, 3 ended) and keyword. */
+    private Object list(Call call) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        int[] statuses = {-1, 1, 3, 4};
+        int want = BackendStandIn.parseInt(call.param("activity_status"), 0);
+        for (Act a : acts.values()) {
+            if (!"2".equals(a.p.get("pay_status"))) continue;
+            if (!match(call, "province_id", a) || !match(call, "city_id", a) || !match(call, "activity_category_id", a)) continue;
+            if (want > 0 && want < 4 && a.status() != statuses[want]) continue;
+            if (!a.p.getOrDefault("name", "").contains(call.param("keyword"))) continue;
+            out.add(info(a, call.user));
+        }
+        java.util.Collections.reverse(out);
+        return BackendStandIn.page(call, out);
+    }
+
+    private static boolean match(Call call, String key, Act a) {
+        String want = call.param(key);
+        return want.isEmpty() || want.equals("0") || want.equals(a.p.get(key));
+    }
+
+    /** activity/activitySign: signs the user up, paying the fee (balance here, Alipay/WeChat answer an order). */
+    private Object signUp(Call call) {
+        Act a = act(call);
+        if (a.status() != 1) throw new Failure("当前不在报名时间");
+        if (a.signed.containsKey(call.user.id)) throw new Failure("您已报名该活动");
+        if (a.signed.size() >= BackendStandIn.parseInt(a.p.getOrDefault("join_num", "0"), Integer.MAX_VALUE)) throw new Failure("报名人数已满");
+        double price = "2".equals(a.p.get("is_hasprice_status")) ? Double.parseDouble(a.p.getOrDefault("registration_price", "0")) : 0;
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("username", call.param("username"));
+        s.put("mobile", call.param("mobile"));
+        s.put("price", price);
+        s.put("createtime", System.currentTimeMillis() / 1000);
+        if (price <= 0) {
+            a.signed.put(call.user.id, s);
+            return null;
+        }
+        return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> a.signed.put(call.user.id, s));
+    }
+
+    /** activity/getActivityUserList: {sign_num, total_price, data: page of ActivityUser}. */
+    private Object users(Call call) {
+        Act a = act(call);
+        List<Map<String, Object>> list = new ArrayList<>();
+        double total = 0;
+        for (Map.Entry<Integer, Map<String, Object>> e : a.signed.entrySet()) {
+            Map<String, Object> u = new LinkedHashMap<>(e.getValue());
+            u.put("activity_id", a.id);
+            u.put("user_id", e.getKey());
+            u.put("createtime_text", text((Long) u.get("createtime")));
+            u.put("userinfo", userInfo(e.getKey()));
+            list.add(u);
+            total += (Double) u.get("price");
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("sign_num", list.size());
+        m.put("total_price", total);
+        m.put("data", BackendStandIn.page(call, list));
+        return m;
+    }
+
+    /** activity/activityNowSign: today's check-in of a signed-up user while the activity is under way. */
+    private Object checkIn(Call call) {
+        Act a = act(call);
+        if (!a.signed.containsKey(call.user.id)) throw new Failure("您未报名该活动");
+        if (a.status() != 3) throw new Failure("活动不在进行中");
+        if (a.checkedIn.containsKey(call.user.id)) throw new Failure("今日已签到");
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("address", a.p.getOrDefault("address", ""));
+        s.put("createtime", System.currentTimeMillis() / 1000);
+        a.checkedIn.put(call.user.id, s);
+        return null;
+    }
+
+    /** activity/activitySignRecord: type 1 the signed-up users who checked in, 2 those who did not. */
+    private Object checkIns(Call call) {
+        Act a = act(call);
+        boolean in = "1".equals(call.param("type"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<Integer, Map<String, Object>> e : a.signed.entrySet()) {
+            Map<String, Object> c = a.checkedIn.get(e.getKey());
+            if ((c != null) != in) continue;
+            Map<String, Object> r = new LinkedHashMap<>(e.getValue());
+            r.put("user_id", e.getKey());
+            r.put("userinfo", userInfo(e.getKey()));
+            if (c != null) {
+                Map<String, Object> s = new LinkedHashMap<>(c);
+                s.put("createtime_text", text((Long) c.get("createtime")));
+                r.put("activitysing", s);
+            }
+            list.add(r);
+        }
+        return BackendStandIn.page(call, list);
+    }
+
+    /** activity/createActivityZorder: sponsors the activity personally (user_type 1) or from a team (2, not kept here). */
+    private Object sponsor(Call call) {
+        Act a = act(call);
+        double price = Double.parseDouble("0" + call.param("pay_price"));
+        double min = Double.parseDouble(b.seed("config").getAsJsonObject().get("min_sponsor_price").getAsString());
+        if (price < min) throw new Failure("赞助金额不能少于" + min + "元");
+        if ("2".equals(call.param("user_type"))) throw new Failure("团队资金不足");
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("user_id", call.user.id);
+        s.put("price", price);
+        return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> a.sponsors.add(s));
+    }
+
+    /** The sponsors of an activity summed per sponsor, largest first, ranked. */
+    private List<Map<String, Object>> ranked(Act a) {
+        Map<Integer, Double> sums = new LinkedHashMap<>();
+        for (Map<String, Object> s : a.sponsors) sums.merge((Integer) s.get("user_id"), (Double) s.get("price"), Double::sum);
+        List<Map<String, Object>> out = new ArrayList<>();
+        sums.entrySet().stream().sorted((x, y) -> Double.compare(y.getValue(), x.getValue())).forEach(e -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("price", String.format("%.2f", e.getValue()));
+            d.put("rank", out.size() + 1);
+            d.put("user", userInfo(e.getKey()));
+            out.add(d);
+        });
+        return out;
+    }
+
+    /** activity/getActivityZorderList: {j_num, j_price, zorderlist: page}. */
+    private Object sponsors(Call call) {
+        Act a = act(call);
+        List<Map<String, Object>> list = ranked(a);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("j_num", list.size());
+        m.put("j_price", a.sponsors.stream().mapToDouble(s -> (Double) s.get("price")).sum());
+        m.put("zorderlist", BackendStandIn.page(call, list));
+        return m;
+    }
+
+    /** activity/getActivityComment: the comments of one star number. */
+    private Object comments(Call call) {
+        Act a = act(call);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : a.comments) {
+            if (String.valueOf(c.get("star_num")).equals(call.param("star_num"))) list.add(c);
+        }
+        return BackendStandIn.page(call, list);
+    }
+
+    /** activity/createActivityShareorder: the share info; a red packet (pay_price > 0) is paid first. */
+    @SuppressWarnings("unchecked")
+    private Object share(Call call) {
+        Act a = act(call);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("share_title", a.p.getOrDefault("name", ""));
+        info.put("share_content", a.p.getOrDefault("introduce_des", ""));
+        List<String> images = urls(a.p.getOrDefault("main_images", ""));
+        info.put("share_image", images.isEmpty() ? "" : images.get(0));
+        info.put("share_url", b.fileUrl("share/activity/" + a.id));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("shareinfo", info);
+        double price = Double.parseDouble("0" + call.param("pay_price"));
+        if (price > 0) {
+            Object order = b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), null);
+            if (order != null) m.putAll((Map<String, Object>) order);
+        }
+        return m;
     }
 }
