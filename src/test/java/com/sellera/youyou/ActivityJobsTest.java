@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +25,9 @@ import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
 import com.sellera.youyou.ui.activity.ActivityFragment;
 import com.sellera.youyou.ui.activity.VoteActivityDetailActivity;
+import com.sellera.youyou.ui.widgets.dialog.PayDialog;
+import com.sellera.youyou.ui.widgets.dialog.PayPasswordDialog;
+import com.sellera.toolbox.widget.MyEditView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -34,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A1-A10: the activity jobs of issue 11, from the activity tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,5 +157,121 @@ public class ActivityJobsTest {
         android.content.Intent next = shadowOf(run.app).getNextStartedActivity();
         assertEquals(VoteActivityDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(vote.id), next.getStringExtra("id"));
+    }
+
+    /** The text of the last toast (ToastUtils shows it in a view of its own). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
+        return String.join("", AppRun.visibleText(t.getView()));
+    }
+
+    /** Opens an activity's detail as the tab's row does. */
+    private ActivityDetailActivity detail(ActivityRoutes.Act a) throws Exception {
+        View root = activityTab(run.current).requireView();
+        String name = a.p.get("name");
+        assertTrue(run.until(() -> shows(list(root), name)));
+        RecyclerView rv = list(root);
+        for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), name)) rv.getChildAt(i).performClick();
+        ActivityDetailActivity d = (ActivityDetailActivity) run.followStart();
+        assertTrue(run.until(() -> shows(d.findViewById(R.id.tvTitle), name)));
+        return d;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T shownFragment(Class<T> cls) throws Exception {
+        Object[] f = new Object[1];
+        assertTrue(cls.getSimpleName(), run.until(() -> {
+            for (Fragment x : ((FragmentActivity) run.current).getSupportFragmentManager().getFragments()) if (cls.isInstance(x) && x.getView() != null) f[0] = x;
+            return f[0] != null;
+        }));
+        return (T) f[0];
+    }
+
+    /** Pays in the PayDialog on top: from the balance with the pay password, or by Alipay. */
+    private void pay(String password) throws Exception {
+        View sheet = shownFragment(PayDialog.class).requireView();
+        if (password == null) sheet.findViewById(R.id.clAlipay).performClick();
+        sheet.findViewById(R.id.tvConfirm).performClick();
+        if (password == null) return;
+        View pwd = shownFragment(PayPasswordDialog.class).requireView();
+        ((EditText) pwd.findViewById(R.id.etPassword)).setText(password);
+    }
+
+    @Test
+    public void a2SearchFindsByKeyword() throws Exception {
+        login();
+        create(null, "钱塘江徒步A2", 2, 1, null);
+        create(null, "城市骑行A2", 3, 1, null);
+        activityTab(run.current).requireView().findViewById(R.id.tvSearch).performClick();
+        Activity search = run.followStart();
+        ((EditText) search.findViewById(R.id.etSearch)).setText("徒步A2");
+        search.findViewById(R.id.tvSearch).performClick();
+        View rv = search.findViewById(R.id.recyclerView);
+        assertTrue(run.until(() -> shows(rv, "钱塘江徒步A2")));
+        assertFalse(shows(rv, "城市骑行A2"));
+    }
+
+    @Test
+    public void a3DetailShowsImagesSponsorsAndComments() throws Exception {
+        BackendStandIn.User me = login();
+        ActivityRoutes.Act a = create(null, "湖滨跑A3", 1, 1, "15");
+        a.p.put("main_images", "uploads/banner_1.png,uploads/banner_2.png");
+        Map<String, Object> sponsor = new HashMap<>();
+        sponsor.put("user_id", me.id);
+        sponsor.put("price", 50.0);
+        a.sponsors.add(sponsor);
+        acts.comment(a, me, 5, "组织得很好");
+        ActivityDetailActivity d = detail(a);
+        assertTrue(shows(d.findViewById(R.id.tvLocation), "浙江省杭州市西湖区西湖区文三路1号"));
+        assertTrue(shows(d.findViewById(R.id.tvPrice), "¥15"));
+        assertEquals(2, ((com.youth.banner.Banner<?, ?>) d.findViewById(R.id.banner)).getRealCount());
+        assertTrue(run.until(() -> shows(d.findViewById(R.id.rvDonation), me.nickname) && shows(d.findViewById(R.id.rvDonation), "¥50.00")));
+        assertTrue(run.until(() -> shows(d.findViewById(R.id.viewPager), "一起来湖滨跑A3")));
+        ((com.google.android.material.tabs.TabLayout) d.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(run.until(() -> shows(d.findViewById(R.id.viewPager), "组织得很好")));
+    }
+
+    @Test
+    public void a4SignUpPaysFromTheBalance() throws Exception {
+        BackendStandIn.User me = login();
+        me.money = 100;
+        me.payPassword = "123456";
+        ActivityRoutes.Act a = create(null, "龙井山径A4", 2, 1, "15");
+        ActivityDetailActivity d = detail(a);
+        assertEquals("立即报名", ((TextView) d.findViewById(R.id.tvSign)).getText().toString());
+        d.findViewById(R.id.tvSign).performClick();
+        Activity form = run.followStart();
+        assertTrue(run.until(() -> shows(form.getWindow().getDecorView(), "￥15")));
+        ((MyEditView) form.findViewById(R.id.mevSignUpName)).setText("张三");
+        ((MyEditView) form.findViewById(R.id.mevPhone)).setText("13700009999");
+        form.findViewById(R.id.tvPay).performClick();
+        pay("123456");
+        assertTrue(run.until(form::isFinishing));
+        assertEquals("报名成功", toast());
+        assertEquals("张三", a.signed.get(me.id).get("username"));
+        assertEquals(85, me.money, 0.001);
+    }
+
+    @Test
+    public void a4SignUpRules() throws Exception {
+        BackendStandIn.User me = login();
+        ActivityRoutes.Act a = create(null, "九溪徒步A4", 2, 1, "15");
+        detail(a).findViewById(R.id.tvSign).performClick();
+        Activity form = run.followStart();
+        form.findViewById(R.id.tvPay).performClick();
+        assertEquals("请输入报名人姓名", toast());
+        ((MyEditView) form.findViewById(R.id.mevSignUpName)).setText("李四");
+        form.findViewById(R.id.tvPay).performClick();
+        assertEquals("请输入联系方式", toast());
+        ((MyEditView) form.findViewById(R.id.mevPhone)).setText("13700008888");
+        // Alipay ends unpaid: the screen closes with the stand-in's answer and nobody is signed up
+        assertTrue(run.until(() -> shows(form.getWindow().getDecorView(), "￥15")));
+        form.findViewById(R.id.tvPay).performClick();
+        pay(null);
+        assertTrue(run.until(form::isFinishing));
+        assertEquals("支付宝不可用，未支付", toast());
+        assertTrue(a.signed.isEmpty());
     }
 }

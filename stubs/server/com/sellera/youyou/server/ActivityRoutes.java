@@ -130,7 +130,9 @@ public class ActivityRoutes {
 
     private Map<String, Object> userInfo(int id) {
         User u = b.userById(id);
-        return u == null ? new LinkedHashMap<>() : u.info();
+        Map<String, Object> m = u == null ? new LinkedHashMap<>() : u.info();
+        m.remove("token");
+        return m;
     }
 
     /** The activity as ActivityInfo reads it, seen by a user (or nobody). */
@@ -314,6 +316,21 @@ public class ActivityRoutes {
         m.put("j_price", a.sponsors.stream().mapToDouble(s -> (Double) s.get("price")).sum());
         m.put("zorderlist", BackendStandIn.page(call, list));
         return m;
+    }
+
+    /** Stores a rating (1-5 stars) with its text, as activity/commentActivity does. */
+    public void comment(Act a, User user, int star, String content) {
+        if (star < 1 || star > 5) throw new Failure("请选择评分");
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("id", b.nextId("activity_comment"));
+        c.put("activity_id", a.id);
+        c.put("user_id", user.id);
+        c.put("star_num", star);
+        c.put("content", content);
+        c.put("createtime", System.currentTimeMillis() / 1000);
+        c.put("createtime_text", text(System.currentTimeMillis() / 1000));
+        c.put("user", userInfo(user.id));
+        a.comments.add(0, c);
     }
 
     /** activity/getActivityComment: the comments of one star number. */
