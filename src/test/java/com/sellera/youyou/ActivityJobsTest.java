@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -20,11 +25,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sellera.youyou.data.viewmodel.AppViewModel;
 import com.sellera.youyou.server.ActivityRoutes;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
 import com.sellera.youyou.ui.activity.ActivityFragment;
 import com.sellera.youyou.ui.activity.VoteActivityDetailActivity;
+import com.sellera.youyou.ui.social.mainpage.PersonalMainPageActivity;
+import com.sellera.youyou.ui.widgets.dialog.DonateToActivityDialog;
 import com.sellera.youyou.ui.widgets.dialog.PayDialog;
 import com.sellera.youyou.ui.widgets.dialog.PayPasswordDialog;
 import com.sellera.toolbox.widget.MyEditView;
@@ -39,6 +49,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +61,7 @@ public class ActivityJobsTest {
     private AppRun run;
     private ActivityRoutes acts;
     private static int n;
+    private Activity main;
 
     @Before
     public void setUp() throws Exception {
@@ -61,7 +74,7 @@ public class ActivityJobsTest {
     /** A user of this test (new mobile each time), logged in through the login screen. */
     private BackendStandIn.User login() throws Exception {
         String mobile = "1370000" + String.format("%04d", ++n + new java.util.Random().nextInt(9000));
-        run.login(mobile, "secret1");
+        main = run.login(mobile, "secret1");
         return run.backend.userByMobile(mobile);
     }
 
@@ -169,7 +182,7 @@ public class ActivityJobsTest {
 
     /** Opens an activity's detail as the tab's row does. */
     private ActivityDetailActivity detail(ActivityRoutes.Act a) throws Exception {
-        View root = activityTab(run.current).requireView();
+        View root = activityTab(main).requireView();
         String name = a.p.get("name");
         assertTrue(run.until(() -> shows(list(root), name)));
         RecyclerView rv = list(root);
@@ -192,6 +205,8 @@ public class ActivityJobsTest {
     /** Pays in the PayDialog on top: from the balance with the pay password, or by Alipay. */
     private void pay(String password) throws Exception {
         View sheet = shownFragment(PayDialog.class).requireView();
+        // the balance row waits for the user's info
+        assertTrue(run.until(() -> shows(sheet.findViewById(R.id.tvBalance), "余额支付（￥")));
         if (password == null) sheet.findViewById(R.id.clAlipay).performClick();
         sheet.findViewById(R.id.tvConfirm).performClick();
         if (password == null) return;
@@ -273,5 +288,152 @@ public class ActivityJobsTest {
         assertTrue(run.until(form::isFinishing));
         assertEquals("支付宝不可用，未支付", toast());
         assertTrue(a.signed.isEmpty());
+    }
+
+    /** Geocoder for the run: every place name is at PLACE, every position is in Hangzhou. */
+    @Implements(Geocoder.class)
+    public static class PlaceGeocoder {
+        static final double[] PLACE = {30.2741, 120.1551};
+
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected void getFromLocationName(String name, int max, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(java.util.Collections.singletonList(address(PLACE[0], PLACE[1])));
+        }
+
+        @Implementation
+        protected void getFromLocation(double lat, double lng, int max, Geocoder.GeocodeListener listener) {
+            listener.onGeocode(java.util.Collections.singletonList(address(lat, lng)));
+        }
+
+        private static Address address(double lat, double lng) {
+            Address a = new Address(java.util.Locale.CHINA);
+            a.setLatitude(lat);
+            a.setLongitude(lng);
+            a.setAddressLine(0, "杭州市西湖区");
+            return a;
+        }
+    }
+
+    /** Puts the run's position this many degrees of latitude north of the activity's place. */
+    private void positionNorthBy(double degrees) {
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(PlaceGeocoder.PLACE[0] + degrees);
+        l.setLongitude(PlaceGeocoder.PLACE[1]);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) run.app.getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, l);
+    }
+
+    /** A user signed up for an activity under way opens it: the sign dialog comes up by itself once located. */
+    private View signDialog(double degreesAway, ActivityRoutes.Act a) throws Exception {
+        BackendStandIn.User me = login();
+        // the constants (activity_sign_jl) as the splash screen preloads them
+        AppViewModel app = new ViewModelProvider(MyApplication.instance).get(AppViewModel.class);
+        app.initConstant();
+        assertTrue(run.until(() -> app.getInitConstantsData().getValue() != null));
+        a.signed.put(me.id, new HashMap<>(java.util.Collections.singletonMap("createtime", 0L)));
+        positionNorthBy(degreesAway);
+        ActivityDetailActivity d = detail(a);
+        assertEquals("签到", ((TextView) d.findViewById(R.id.tvSign)).getText().toString());
+        assertTrue(run.until(() -> AppRun.shownDialog() != null));
+        return AppRun.shownDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void a5CheckInOnSite() throws Exception {
+        ActivityRoutes.Act a = create(null, "断桥晨跑A5", 1, 3, null);
+        // about 1.1 km away, within activity_sign_jl (2 km)
+        View dialog = signDialog(0.01, a);
+        assertTrue(shows(dialog, "您还未完成今日签到"));
+        assertTrue(dialog.findViewById(R.id.tvConfirm).isEnabled());
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() != null && shows(AppRun.shownDialog().getWindow().getDecorView(), "签到成功")));
+        assertEquals(1, a.checkedIn.size());
+    }
+
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void a5OutsideTheRangeOnlyHints() throws Exception {
+        ActivityRoutes.Act a = create(null, "苏堤晨跑A5", 1, 3, null);
+        // about 11 km away
+        View dialog = signDialog(0.1, a);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvCantLocateHint).getVisibility());
+        assertFalse(dialog.findViewById(R.id.tvConfirm).isEnabled());
+        assertTrue(shows(dialog, "2公里范围内"));
+        assertTrue(a.checkedIn.isEmpty());
+    }
+
+    @Test
+    public void a6CheckInListsAndA7SignedUpUsers() throws Exception {
+        BackendStandIn.User me = login();
+        ActivityRoutes.Act a = create(me, "宝石山夜跑A6", 1, 3, null);
+        BackendStandIn.User in = run.backend.addUser("1350000" + String.format("%04d", ++n), "secret1");
+        BackendStandIn.User out = run.backend.addUser("1350001" + String.format("%04d", ++n), "secret1");
+        for (BackendStandIn.User u : new BackendStandIn.User[] {in, out}) {
+            Map<String, Object> s = new HashMap<>();
+            s.put("username", "报名" + u.id);
+            s.put("mobile", u.mobile);
+            s.put("price", 0.0);
+            s.put("createtime", System.currentTimeMillis() / 1000);
+            a.signed.put(u.id, s);
+        }
+        a.checkedIn.put(in.id, new HashMap<>(Map.of("address", "西湖区文三路1号", "createtime", System.currentTimeMillis() / 1000)));
+        ActivityDetailActivity d = detail(a);
+        // the organiser sees the check-in entry
+        assertTrue(run.until(() -> d.findViewById(R.id.llSignDetail).getVisibility() == View.VISIBLE));
+        d.findViewById(R.id.llSignDetail).performClick();
+        Activity list = run.followStart();
+        androidx.fragment.app.FragmentManager fm = ((FragmentActivity) list).getSupportFragmentManager();
+        assertTrue(run.until(() -> shows(fm.findFragmentByTag("f0").requireView(), in.nickname)));
+        assertTrue(shows(fm.findFragmentByTag("f0").requireView(), "西湖区文三路1号"));
+        assertFalse(shows(fm.findFragmentByTag("f0").requireView(), out.nickname));
+        ((com.google.android.material.tabs.TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(run.until(() -> fm.findFragmentByTag("f1") != null && shows(fm.findFragmentByTag("f1").requireView(), out.nickname)));
+        assertFalse(shows(fm.findFragmentByTag("f1").requireView(), in.nickname));
+
+        // A7: a signed-up user opens the list of who signed up; a row's avatar opens that user's page
+        a.signed.put(me.id, new HashMap<>(Map.of("username", "我", "mobile", me.mobile, "price", 0.0, "createtime", 0L)));
+        ActivityDetailActivity again = detail(a);
+        assertTrue(run.until(() -> shows(again.findViewById(R.id.tvSignUp), "3/20人已报名")));
+        again.findViewById(R.id.tvSignUp).performClick();
+        Activity users = run.followStart();
+        RecyclerView rv = users.findViewById(R.id.recyclerView);
+        assertTrue(run.until(() -> shows(users.findViewById(R.id.tvSignupNumber), "已报名：3人") && shows(rv, "报名" + in.id)));
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (shows(rv.getChildAt(i), "报名" + in.id)) rv.getChildAt(i).findViewById(R.id.ivAvatar).performClick();
+        }
+        android.content.Intent page = shadowOf(run.app).getNextStartedActivity();
+        assertEquals(PersonalMainPageActivity.class.getName(), page.getComponent().getClassName());
+    }
+
+    @Test
+    public void a8SponsorPersonallyAndA9Ranking() throws Exception {
+        BackendStandIn.User me = login();
+        me.money = 100;
+        me.payPassword = "123456";
+        ActivityRoutes.Act a = create(null, "运河骑行A8", 3, 1, null);
+        BackendStandIn.User big = run.backend.addUser("1350002" + String.format("%04d", ++n), "secret1");
+        a.sponsors.add(new HashMap<>(Map.of("user_id", big.id, "price", 80.0)));
+        ActivityDetailActivity d = detail(a);
+        d.findViewById(R.id.tvConfirm).performClick();
+        View donate = shownFragment(DonateToActivityDialog.class).requireView();
+        donate.findViewById(R.id.ll2).performClick();
+        donate.findViewById(R.id.ivConfirm).performClick();
+        pay("123456");
+        assertTrue(run.until(() -> a.sponsors.size() == 2 && shows(d.findViewById(R.id.rvDonation), me.nickname)));
+        assertEquals(80, me.money, 0.001);
+        // A9: the ranking lists sponsors by amount
+        d.findViewById(R.id.tvDonationMore).performClick();
+        Activity rank = run.followStart();
+        assertTrue(run.until(() -> shows(rank.findViewById(R.id.tvSponsorNumber), "捐赠人数：2人") && shows(rank.findViewById(R.id.tvFundMoney), "100.0元")));
+        String rows = String.join("|", AppRun.visibleText(rank.findViewById(R.id.recyclerView)));
+        assertTrue(rows, rows.indexOf(big.nickname) < rows.indexOf(me.nickname) && rows.contains("¥80.00") && rows.contains("¥20.00"));
     }
 }

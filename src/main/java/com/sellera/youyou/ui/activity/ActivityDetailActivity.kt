@@ -521,7 +521,7 @@ class ActivityDetailActivity : BaseActivity<ActivityActivityDetailBinding>(),
         if (rCode == 1000) {
             if (distanceResult?.distanceResults?.isNotEmpty() == true) {
                 LogUtils.e("计算距离成功，${distanceResult.distanceResults[0].distance}")
-                distanceData.postValue(distanceResult.distanceResults[0].distance)
+                distanceData.value = distanceResult.distanceResults[0].distance
                 activityViewModel.activityDetailData.value?.run {
                     if (activity_status == 3 && sign_status != 1) {
                         showSignDialog()
