@@ -34,7 +34,16 @@ import com.sellera.youyou.ui.activity.ActivityDetailActivity;
 import com.sellera.youyou.ui.activity.ActivityFragment;
 import com.sellera.youyou.ui.activity.VoteActivityDetailActivity;
 import com.sellera.youyou.ui.social.mainpage.PersonalMainPageActivity;
+import com.sellera.youyou.ui.social.chat.group.ShareSelectGroupActivity;
+import com.sellera.youyou.ui.widgets.dialog.ActivityShareDialog;
 import com.sellera.youyou.ui.widgets.dialog.DonateToActivityDialog;
+import com.sellera.youyou.utils.CommonEvent;
+import com.tencent.imsdk.v2.LocalChatStore;
+import com.tencent.qcloud.tim.uikit.TUIKit;
+import com.tencent.imsdk.v2.V2TIMConversation;
+import com.tencent.imsdk.v2.V2TIMMessage;
+
+import org.greenrobot.eventbus.EventBus;
 import com.sellera.youyou.ui.widgets.dialog.PayDialog;
 import com.sellera.youyou.ui.widgets.dialog.PayPasswordDialog;
 import com.sellera.toolbox.widget.MyEditView;
@@ -435,5 +444,29 @@ public class ActivityJobsTest {
         assertTrue(run.until(() -> shows(rank.findViewById(R.id.tvSponsorNumber), "捐赠人数：2人") && shows(rank.findViewById(R.id.tvFundMoney), "100.0元")));
         String rows = String.join("|", AppRun.visibleText(rank.findViewById(R.id.recyclerView)));
         assertTrue(rows, rows.indexOf(big.nickname) < rows.indexOf(me.nickname) && rows.contains("¥80.00") && rows.contains("¥20.00"));
+    }
+
+    @Test
+    public void a10ShareToAGroupSendsTheActivityMessage() throws Exception {
+        BackendStandIn.User me = login();
+        // the IM session the start opens (its user/getUsersig is the account area's endpoint)
+        MyApplication.instance.initSdks();
+        TUIKit.login(String.valueOf(me.id), "sig", null);
+        ActivityRoutes.Act a = create(null, "孤山慢跑A10", 1, 1, null);
+        a.p.put("main_images", "uploads/banner_1.png");
+        ActivityDetailActivity d = detail(a);
+        ViewGroup bar = d.findViewById(R.id.mBaseTooBar);
+        for (View v : all(bar)) if (v instanceof android.widget.ImageView && v.getParent() == bar) v.performClick();
+        View sheet = shownFragment(ActivityShareDialog.class).requireView();
+        assertEquals(1, a.shares.size());
+        sheet.findViewById(R.id.flGroup).performClick();
+        assertEquals(ShareSelectGroupActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        // the group screen posts the chosen group's IM id, as it does on a tap
+        EventBus.getDefault().post(new CommonEvent(277, "g-a10"));
+        assertEquals("发送成功", toast());
+        assertTrue(run.until(() -> LocalChatStore.getInstance().getConversation(V2TIMConversation.V2TIM_GROUP, "g-a10") != null));
+        V2TIMMessage sent = LocalChatStore.getInstance().getConversation(V2TIMConversation.V2TIM_GROUP, "g-a10").getLastMessage();
+        assertEquals("[活动分享] 孤山慢跑A10", sent.getCustomDescription());
+        assertTrue(new String(sent.getCustomData(), java.nio.charset.StandardCharsets.UTF_8).contains("\"activityId\":\"" + a.id + "\""));
     }
 }

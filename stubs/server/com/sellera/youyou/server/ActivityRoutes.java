@@ -32,6 +32,8 @@ public class ActivityRoutes {
         /** Sponsors: {user_id, team_id, price}. */
         public final List<Map<String, Object>> sponsors = new CopyOnWriteArrayList<>();
         public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
+        /** Share orders: {user_id, pay_price, user_num, paid}. */
+        public final List<Map<String, Object>> shares = new CopyOnWriteArrayList<>();
         public final long createtime = System.currentTimeMillis() / 1000;
 
         public long time(String key) {
@@ -355,11 +357,16 @@ public class ActivityRoutes {
         info.put("share_url", b.fileUrl("share/activity/" + a.id));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("shareinfo", info);
-        double price = Double.parseDouble("0" + call.param("pay_price"));
-        if (price > 0) {
-            Object order = b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), null);
-            if (order != null) m.putAll((Map<String, Object>) order);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("user_id", call.user.id);
+        order.put("pay_price", Double.parseDouble("0" + call.param("pay_price")));
+        order.put("user_num", BackendStandIn.parseInt(call.param("user_num"), 0));
+        order.put("paid", (Double) order.get("pay_price") <= 0);
+        if (!(Boolean) order.get("paid")) {
+            Object unpaid = b.pay(call.user, (Double) order.get("pay_price"), call.param("pay_type"), call.param("pay_pwd"), () -> order.put("paid", true));
+            if (unpaid != null) m.putAll((Map<String, Object>) unpaid);
         }
+        a.shares.add(order);
         return m;
     }
 }
