@@ -469,4 +469,83 @@ public class ActivityJobsTest {
         assertEquals("[活动分享] 孤山慢跑A10", sent.getCustomDescription());
         assertTrue(new String(sent.getCustomData(), java.nio.charset.StandardCharsets.UTF_8).contains("\"activityId\":\"" + a.id + "\""));
     }
+
+    /** Mine tab → 我的活动, at the tab asked for (0 started, 1 joined); returns that tab's list. */
+    private RecyclerView myActivities(int tab) throws Exception {
+        // the constants (prices) and the IM as the start loads them
+        MyApplication.instance.initSdks();
+        main.findViewById(R.id.tvMine).performClick();
+        assertTrue(run.until(() -> main.findViewById(R.id.llMyActivity) != null && main.findViewById(R.id.llMyActivity).isShown()));
+        main.findViewById(R.id.llMyActivity).performClick();
+        Activity mine = run.followStart();
+        ((com.google.android.material.tabs.TabLayout) mine.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        androidx.fragment.app.FragmentManager fm = ((FragmentActivity) mine).getSupportFragmentManager();
+        assertTrue(run.until(() -> fm.findFragmentByTag("f" + tab) != null && fm.findFragmentByTag("f" + tab).getView() != null));
+        return fm.findFragmentByTag("f" + tab).requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** The row of a list that shows this text (waits for it). */
+    private View row(RecyclerView rv, String text) throws Exception {
+        View[] found = new View[1];
+        assertTrue(text, run.until(() -> {
+            found[0] = null;
+            for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), text)) found[0] = rv.getChildAt(i);
+            return found[0] != null;
+        }));
+        return found[0];
+    }
+
+    @Test
+    public void a15MyActivitiesPayPinAndCancel() throws Exception {
+        BackendStandIn.User me = login();
+        me.money = 100;
+        me.payPassword = "123456";
+        ActivityRoutes.Act unpaid = create(me, "未付费A15", 2, 1, null);
+        unpaid.p.put("pay_status", "10");
+        ActivityRoutes.Act other = create(me, "待取消A15", 2, 1, null);
+        other.p.put("pay_status", "10");
+        RecyclerView rv = myActivities(0);
+        // the creation fee (create_activity_price 10) from the balance
+        row(rv, "未付费A15").findViewById(R.id.tvPay).performClick();
+        pay("123456");
+        assertTrue(run.until(() -> "20".equals(unpaid.p.get("pay_status"))));
+        assertEquals(90, me.money, 0.001);
+        assertTrue(run.until(() -> { try { return row(rv, "未付费A15").findViewById(R.id.tvEdit).isShown(); } catch (Exception e) { return false; } }));
+        // pinned for 7 days (30 yuan)
+        row(rv, "未付费A15").findViewById(R.id.tvTop).performClick();
+        assertTrue(run.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && shows(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "置顶时长")));
+        pick(1);
+        pay("123456");
+        assertTrue(run.until(() -> "2".equals(unpaid.p.get("top_status"))));
+        assertEquals(60, me.money, 0.001);
+        assertTrue(run.until(() -> { try { return row(rv, "未付费A15").findViewById(R.id.ivTop).isShown(); } catch (Exception e) { return false; } }));
+        // cancel: the row goes
+        row(rv, "待取消A15").findViewById(R.id.tvCancel).performClick();
+        assertTrue(run.until(() -> other.p.containsKey("cancelled") && !shows(rv, "待取消A15")));
+    }
+
+    @Test
+    public void a18RateAnEndedActivity() throws Exception {
+        BackendStandIn.User me = login();
+        ActivityRoutes.Act a = create(null, "已结束A18", 2, 3, null);
+        a.p.put("activity_endtime", at(-1));
+        a.signed.put(me.id, new HashMap<>(Map.of("username", "我", "mobile", me.mobile, "price", 0.0, "createtime", 0L)));
+        RecyclerView rv = myActivities(1);
+        assertTrue(shows(row(rv, "已结束A18"), "已结束"));
+        row(rv, "已结束A18").findViewById(R.id.tvGoComment).performClick();
+        Activity rate = run.followStart();
+        rate.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请输入评论内容", toast());
+        ((me.zhanghai.android.materialratingbar.MaterialRatingBar) rate.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) rate.findViewById(R.id.etContent)).setText("路线很美");
+        rate.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(rate::isFinishing));
+        assertEquals(4, a.comments.get(0).get("star_num"));
+        // the comment shows in the detail's comment tab, under its star number
+        ActivityDetailActivity d = detail(a);
+        ((com.google.android.material.tabs.TabLayout) d.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertTrue(run.until(() -> shows(d.findViewById(R.id.viewPager), "四星评价(1)")));
+        d.findViewById(R.id.tvFourStar).performClick();
+        assertTrue(run.until(() -> shows(d.findViewById(R.id.viewPager), "路线很美")));
+    }
 }

@@ -65,6 +65,17 @@ public class ActivityRoutes {
         b.route("activity/getActivityZorderList", false, this::sponsors);
         b.route("activity/getActivityComment", false, this::comments);
         b.route("activity/createActivityShareorder", true, this::share);
+        b.route("activity/getMyActivityList", true, this::mine);
+        b.route("activity/payActivityOrderPrice", true, call -> payFee(call, act(call)));
+        b.route("activity/getActivityDuration", false, call -> b.seed("activity_durations"));
+        b.route("activity/payActivityDuration", true, this::payTop);
+        b.route("activity/cancelActivity", true, this::cancel);
+        b.route("activity/commentActivity", true, call -> {
+            Act a = act(call);
+            if (!a.signed.containsKey(call.user.id) || a.status() != 4) throw new Failure("活动结束后报名者才能评价");
+            comment(a, call.user, BackendStandIn.parseInt(call.param("star_num"), 0), call.param("content"));
+            return null;
+        });
     }
 
     /** The activity routes of a running stand-in (tests read and seed its store). */
@@ -92,7 +103,7 @@ public class ActivityRoutes {
         a.id = b.nextId("activity");
         a.userId = user.id;
         a.p.putAll(params);
-        a.p.putIfAbsent("pay_status", "2");
+        a.p.putIfAbsent("pay_status", "20");
         acts.put(a.id, a);
         return a;
     }
@@ -192,7 +203,7 @@ public class ActivityRoutes {
         int[] statuses = {-1, 1, 3, 4};
         int want = BackendStandIn.parseInt(call.param("activity_status"), 0);
         for (Act a : acts.values()) {
-            if (!"2".equals(a.p.get("pay_status"))) continue;
+            if (!"20".equals(a.p.get("pay_status")) || a.p.containsKey("cancelled")) continue;
             if (!match(call, "province_id", a) || !match(call, "city_id", a) || !match(call, "activity_category_id", a)) continue;
             if (want > 0 && want < 4 && a.status() != statuses[want]) continue;
             if (!a.p.getOrDefault("name", "").contains(call.param("keyword"))) continue;
@@ -333,6 +344,73 @@ public class ActivityRoutes {
         c.put("createtime_text", text(System.currentTimeMillis() / 1000));
         c.put("user", userInfo(user.id));
         a.comments.add(0, c);
+    }
+
+    private Act own(Call call) {
+        Act a = act(call);
+        if (a.userId != call.user.id) throw new Failure("无权操作该活动");
+        return a;
+    }
+
+    /** activity/getMyActivityList: type 1 the activities the user started, 2 those the user signed up for. */
+    private Object mine(Call call) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        boolean started = "1".equals(call.param("type"));
+        for (Act a : acts.values()) {
+            if (a.p.containsKey("cancelled") || (started ? a.userId != call.user.id : !a.signed.containsKey(call.user.id))) continue;
+            Map<String, Object> m = info(a, call.user);
+            // this list counts its phases from 1
+            m.put("activity_status", a.status() + 1);
+            m.put("is_cancel", a.status() < 3);
+            m.put("is_edit", a.status() < 3 && "20".equals(a.p.get("pay_status")));
+            Map<String, Object> w = new LinkedHashMap<>();
+            w.put("userinfo", userInfo(call.user.id));
+            w.put("comment_status", a.comments.stream().anyMatch(c -> c.get("user_id").equals(call.user.id)) ? "2" : "1");
+            m.put("activityuser", w);
+            out.add(0, m);
+        }
+        return BackendStandIn.page(call, out);
+    }
+
+    /** activity/payActivityOrderPrice: pays the creation fee of an activity left unpaid. */
+    private Object payFee(Call call, Act a) {
+        if (a.userId != call.user.id) throw new Failure("无权操作该活动");
+        if ("20".equals(a.p.get("pay_status"))) throw new Failure("该活动已支付");
+        double price = Double.parseDouble(b.seed("config").getAsJsonObject().get("create_activity_price").getAsString());
+        return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> a.p.put("pay_status", "20"));
+    }
+
+    private JsonElement duration(String id) {
+        for (JsonElement d : b.seed("activity_durations").getAsJsonArray()) {
+            if (d.getAsJsonObject().get("id").getAsString().equals(id)) return d;
+        }
+        throw new Failure("请选择置顶时长");
+    }
+
+    /** activity/payActivityDuration: pins the activity to the top for a bought duration (days). */
+    private Object payTop(Call call) {
+        Act a = own(call);
+        JsonElement d = duration(call.param("activity_duration_id"));
+        double price = d.getAsJsonObject().get("price").getAsDouble();
+        long until = System.currentTimeMillis() / 1000 + d.getAsJsonObject().get("duration").getAsLong() * 86400;
+        return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> {
+            a.p.put("top_status", "2");
+            a.p.put("top_time", String.valueOf(until));
+        });
+    }
+
+    /** activity/cancelActivity: the organiser cancels before the activity starts; sign-up fees go back. */
+    private Object cancel(Call call) {
+        Act a = own(call);
+        if (a.status() >= 3) throw new Failure("活动已开始，不能取消");
+        a.p.put("cancelled", "1");
+        for (Map.Entry<Integer, Map<String, Object>> e : a.signed.entrySet()) {
+            User u = b.userById(e.getKey());
+            synchronized (u) {
+                u.money += (Double) e.getValue().get("price");
+            }
+        }
+        return null;
     }
 
     /** activity/getActivityComment: the comments of one star number. */
