@@ -128,6 +128,18 @@ public class ActivityJobsTest {
         int i = 0;
         for (View v : all(dialog.getWindow().getDecorView())) if (v instanceof NumberPicker && i < values.length) ((NumberPicker) v).setValue(values[i++]);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the wheels of the picker on top by these steps and confirms it. */
+    private void shift(int... steps) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        int i = 0;
+        for (View v : all(dialog.getWindow().getDecorView())) {
+            if (v instanceof NumberPicker && i < steps.length) ((NumberPicker) v).setValue(((NumberPicker) v).getValue() + steps[i++]);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static java.util.List<View> all(View v) {
@@ -547,5 +559,30 @@ public class ActivityJobsTest {
         assertTrue(run.until(() -> shows(d.findViewById(R.id.viewPager), "四星评价(1)")));
         d.findViewById(R.id.tvFourStar).performClick();
         assertTrue(run.until(() -> shows(d.findViewById(R.id.viewPager), "路线很美")));
+    }
+
+    @Test
+    public void a16EditTimeAndAddress() throws Exception {
+        BackendStandIn.User me = login();
+        ActivityRoutes.Act a = create(me, "改期A16", 2, 1, null);
+        RecyclerView rv = myActivities(0);
+        row(rv, "改期A16").findViewById(R.id.tvEdit).performClick();
+        Activity edit = run.followStart();
+        assertTrue(run.until(() -> shows(edit.findViewById(R.id.etAddressDetail), "西湖区文三路1号")));
+        // a year later, for a year
+        edit.findViewById(R.id.tvStart).performClick();
+        shift(1);
+        edit.findViewById(R.id.tvEnd).performClick();
+        shift(1);
+        ((EditText) edit.findViewById(R.id.etAddressDetail)).setText("西湖区北山街2号");
+        edit.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(edit::isFinishing));
+        assertEquals("西湖区北山街2号", a.p.get("address"));
+        assertEquals(365, (a.time("activity_endtime") - a.time("activity_starttime")) / 86400, 1);
+        assertTrue(a.time("activity_starttime") > System.currentTimeMillis() / 1000 + 300 * 86400);
+        // the change shows on the detail
+        ActivityDetailActivity d = detail(a);
+        assertTrue(shows(d.findViewById(R.id.tvLocation), "北山街2号"));
+        assertTrue(shows(d.findViewById(R.id.tvDate), new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(a.time("activity_starttime") * 1000))));
     }
 }

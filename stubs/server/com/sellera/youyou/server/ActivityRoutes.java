@@ -70,6 +70,7 @@ public class ActivityRoutes {
         b.route("activity/getActivityDuration", false, call -> b.seed("activity_durations"));
         b.route("activity/payActivityDuration", true, this::payTop);
         b.route("activity/cancelActivity", true, this::cancel);
+        b.route("activity/editActivityTime", true, this::edit);
         b.route("activity/commentActivity", true, call -> {
             Act a = act(call);
             if (!a.signed.containsKey(call.user.id) || a.status() != 4) throw new Failure("活动结束后报名者才能评价");
@@ -397,6 +398,25 @@ public class ActivityRoutes {
             a.p.put("top_status", "2");
             a.p.put("top_time", String.valueOf(until));
         });
+    }
+
+    /** activity/editActivityTime: new times and address, paying edit_activity_price when it is above 0. */
+    private Object edit(Call call) {
+        Act a = own(call);
+        if (a.status() >= 3) throw new Failure("活动已开始，不能修改");
+        Map<String, String> change = new LinkedHashMap<>();
+        for (String k : new String[] {"activity_starttime", "activity_endtime", "province_id", "city_id", "area_id", "address"}) {
+            if (!call.param(k).isEmpty()) change.put(k, call.param(k));
+        }
+        if (change.containsKey("activity_starttime") && time(change.get("activity_endtime")) <= time(change.get("activity_starttime"))) {
+            throw new Failure("结束时间须晚于开始时间");
+        }
+        double price = Double.parseDouble(b.seed("config").getAsJsonObject().get("edit_activity_price").getAsString());
+        if (price <= 0) a.p.putAll(change);
+        else if (b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> a.p.putAll(change)) != null) {
+            throw new Failure("请使用余额支付修改费用");
+        }
+        return null;
     }
 
     /** activity/cancelActivity: the organiser cancels before the activity starts; sign-up fees go back. */
