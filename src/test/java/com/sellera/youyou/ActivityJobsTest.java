@@ -46,6 +46,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import org.greenrobot.eventbus.EventBus;
 import com.sellera.youyou.ui.widgets.dialog.PayDialog;
 import com.sellera.youyou.ui.widgets.dialog.PayPasswordDialog;
+import com.sellera.youyou.ui.widgets.dialog.WithdrawDialog;
 import com.sellera.toolbox.widget.MyEditView;
 
 import java.text.SimpleDateFormat;
@@ -584,5 +585,39 @@ public class ActivityJobsTest {
         ActivityDetailActivity d = detail(a);
         assertTrue(shows(d.findViewById(R.id.tvLocation), "北山街2号"));
         assertTrue(shows(d.findViewById(R.id.tvDate), new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(a.time("activity_starttime") * 1000))));
+    }
+
+    @Test
+    public void a17MoneyLogAndWithdrawal() throws Exception {
+        BackendStandIn.User me = login();
+        me.payPassword = "123456";
+        ActivityRoutes.Act a = create(me, "资金A17", 2, 1, "30");
+        BackendStandIn.User fan = run.backend.addUser("1350003" + String.format("%04d", ++n), "secret1");
+        acts.log(a, fan.id, "3", 30, "1");
+        acts.log(a, fan.id, "2", 20, "1");
+        RecyclerView rv = myActivities(0);
+        row(rv, "资金A17").findViewById(R.id.tvMoneyDetail).performClick();
+        Activity log = run.followStart();
+        assertTrue(run.until(() -> shows(log.findViewById(R.id.tvInfo), "50.00元") && shows(log.findViewById(R.id.recyclerView), "报名费 : 30.00元")));
+        assertTrue(shows(log.findViewById(R.id.recyclerView), "赞助 : 20.00元"));
+        // 提现 → to the balance
+        ViewGroup bar = log.findViewById(R.id.mBaseTooBar);
+        for (View v : all(bar)) if (v instanceof TextView && "提现".contentEquals(((TextView) v).getText())) v.performClick();
+        shownFragment(WithdrawDialog.class).requireView().findViewById(R.id.tvBalance).performClick();
+        Activity withdraw = run.followStart();
+        ((EditText) withdraw.findViewById(R.id.etMoney)).setText("40");
+        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        assertEquals("请输入验证码", toast());
+        assertTrue(run.until(() -> shows(withdraw.findViewById(R.id.tvSendToPhone), me.mobile)));
+        withdraw.findViewById(R.id.tvGetCode).performClick();
+        assertTrue(run.until(() -> run.backend.smsCode(me.mobile, "withdrawal") != null));
+        ((EditText) withdraw.findViewById(R.id.etSendCode)).setText(run.backend.smsCode(me.mobile, "withdrawal"));
+        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        View pwd = shownFragment(PayPasswordDialog.class).requireView();
+        ((EditText) pwd.findViewById(R.id.etPassword)).setText("123456");
+        assertTrue(run.until(withdraw::isFinishing));
+        assertEquals(40, me.money, 0.001);
+        assertEquals(10, a.funds(), 0.001);
+        assertEquals("4", a.money.get(0).get("type_status"));
     }
 }

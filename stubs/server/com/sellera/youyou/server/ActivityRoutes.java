@@ -32,9 +32,16 @@ public class ActivityRoutes {
         /** Sponsors: {user_id, team_id, price}. */
         public final List<Map<String, Object>> sponsors = new CopyOnWriteArrayList<>();
         public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
+        /** Money in and out of the activity, newest first, as ActivityMoneyDetailInfo reads it. */
+        public final List<Map<String, Object>> money = new CopyOnWriteArrayList<>();
         /** Share orders: {user_id, pay_price, user_num, paid}. */
         public final List<Map<String, Object>> shares = new CopyOnWriteArrayList<>();
         public final long createtime = System.currentTimeMillis() / 1000;
+
+        /** The activity's funds: sign-up fees and sponsorships less withdrawals. */
+        public double funds() {
+            return money.stream().mapToDouble(m -> ("1".equals(m.get("symbol")) ? 1 : -1) * Double.parseDouble((String) m.get("price"))).sum();
+        }
 
         public long time(String key) {
             return ActivityRoutes.time(p.getOrDefault(key, ""));
@@ -71,6 +78,8 @@ public class ActivityRoutes {
         b.route("activity/payActivityDuration", true, this::payTop);
         b.route("activity/cancelActivity", true, this::cancel);
         b.route("activity/editActivityTime", true, this::edit);
+        b.route("activity/getActivityMoneyLog", true, call -> BackendStandIn.page(call, own(call).money));
+        b.route("activity/addWithdrawal", true, this::withdraw);
         b.route("activity/commentActivity", true, call -> {
             Act a = act(call);
             if (!a.signed.containsKey(call.user.id) || a.status() != 4) throw new Failure("活动结束后报名者才能评价");
@@ -185,6 +194,7 @@ public class ActivityRoutes {
         }
         m.put("activityuser", users);
         m.put("zorderlist", ranked(a));
+        m.put("price", String.format("%.2f", a.funds()));
         int[] stars = new int[6];
         int sum = 0;
         for (Map<String, Object> c : a.comments) {
@@ -235,7 +245,10 @@ public class ActivityRoutes {
             a.signed.put(call.user.id, s);
             return null;
         }
-        return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> a.signed.put(call.user.id, s));
+        return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> {
+            a.signed.put(call.user.id, s);
+            log(a, call.user.id, "3", price, "1");
+        });
     }
 
     /** activity/getActivityUserList: {sign_num, total_price, data: page of ActivityUser}. */
@@ -303,7 +316,10 @@ public class ActivityRoutes {
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("user_id", call.user.id);
         s.put("price", price);
-        return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> a.sponsors.add(s));
+        return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> {
+            a.sponsors.add(s);
+            log(a, call.user.id, "2", price, "1");
+        });
     }
 
     /** The sponsors of an activity summed per sponsor, largest first, ranked. */
@@ -398,6 +414,39 @@ public class ActivityRoutes {
             a.p.put("top_status", "2");
             a.p.put("top_time", String.valueOf(until));
         });
+    }
+
+    /** Adds a line to the money log: type 1 top, 2 sponsor, 3 sign-up fee, 4 withdrawal; symbol 1 in, 0 out. */
+    public void log(Act a, int userId, String type, double price, String symbol) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        long now = System.currentTimeMillis() / 1000;
+        m.put("id", b.nextId("activity_money"));
+        m.put("activity_id", a.id);
+        m.put("user_id", userId);
+        m.put("user", userInfo(userId));
+        m.put("type_status", type);
+        m.put("symbol", symbol);
+        m.put("price", String.format("%.2f", price));
+        m.put("createtime", now);
+        m.put("createtime_text", text(now));
+        a.money.add(0, m);
+    }
+
+    /** activity/addWithdrawal: the organiser takes the activity's funds out (SMS code "withdrawal", pay password); type 1 WeChat, 2 Alipay, else the balance. */
+    private Object withdraw(Call call) {
+        Act a = own(call);
+        double price = Double.parseDouble("0" + call.param("price"));
+        if (price <= 0 || price > a.funds() + 1e-9) throw new Failure("提现金额不正确");
+        String code = b.smsCode(call.user.mobile, "withdrawal");
+        if (code == null || !code.equals(call.param("captcha"))) throw new Failure("验证码不正确");
+        if (call.user.payPassword == null || !call.user.payPassword.equals(call.param("pay_pwd"))) throw new Failure("支付密码错误");
+        log(a, call.user.id, "4", price, "0");
+        if (!"1".equals(call.param("type")) && !"2".equals(call.param("type"))) {
+            synchronized (call.user) {
+                call.user.money += price;
+            }
+        }
+        return null;
     }
 
     /** activity/editActivityTime: new times and address, paying edit_activity_price when it is above 0. */

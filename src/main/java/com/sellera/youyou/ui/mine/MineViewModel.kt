@@ -236,7 +236,7 @@ class MineViewModel : BaseViewModel() {
     fun withdrawFromActivity(request: Map<String, String>) {
         showLoading()
         compositeDisposable.add(
-            Api.default.withdrawFromBalance(request)
+            Api.default.withdrawFromActivity(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
