@@ -32,7 +32,9 @@ import com.sellera.youyou.server.ActivityRoutes;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
 import com.sellera.youyou.ui.activity.ActivityFragment;
+import com.sellera.youyou.ui.activity.CreateActivitySuccessActivity;
 import com.sellera.youyou.ui.activity.VoteActivityDetailActivity;
+import com.sellera.youyou.ui.widgets.dialog.PayActivityDialog;
 import com.sellera.youyou.ui.social.mainpage.PersonalMainPageActivity;
 import com.sellera.youyou.ui.social.chat.group.ShareSelectGroupActivity;
 import com.sellera.youyou.ui.widgets.dialog.ActivityShareDialog;
@@ -619,5 +621,96 @@ public class ActivityJobsTest {
         assertEquals(40, me.money, 0.001);
         assertEquals(10, a.funds(), 0.001);
         assertEquals("4", a.money.get(0).get("type_status"));
+    }
+
+    /** A picker dialog with this title is on top (its data has arrived). */
+    private boolean picker(String title) {
+        return ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && shows(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), title);
+    }
+
+    /** Taps a form row until its picker opens (the row waits for its data), then sets the wheels. */
+    private void choose(Activity form, int row, String title, int... wheels) throws Exception {
+        assertTrue(title, run.until(() -> {
+            if (!picker(title)) form.findViewById(row).performClick();
+            return picker(title);
+        }));
+        pick(wheels);
+    }
+
+    /** A photo picked in PictureSelector's gallery: its answer to the adapter's listener. */
+    private static void pickPhoto() throws Exception {
+        java.io.File f = java.io.File.createTempFile("pick", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.luck.picture.lib.entity.LocalMedia m = new com.luck.picture.lib.entity.LocalMedia();
+        m.setPath(f.getPath());
+        m.setRealPath(f.getPath());
+        m.setCompressPath(f.getPath());
+        m.setMimeType("image/png");
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(m)));
+    }
+
+    @Test
+    public void a12CreateAnActivityPaysAndShowsIt() throws Exception {
+        BackendStandIn.User me = login();
+        me.money = 100;
+        me.payPassword = "123456";
+        MyApplication.instance.initSdks();
+        View tab = activityTab(main).requireView();
+        AppViewModel app = new ViewModelProvider(MyApplication.instance).get(AppViewModel.class);
+        assertTrue(run.until(() -> app.getInitConstantsData().getValue() != null));
+        tab.findViewById(R.id.tvCreate).performClick();
+        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvCreateNormalActivity).performClick();
+        // the fee notice (create_activity_price 10)
+        assertTrue(run.until(() -> AppRun.shownDialog() != null));
+        AppRun.shownDialog().findViewById(R.id.tvCreate).performClick();
+        Activity form = run.followStart();
+        choose(form, R.id.mevActivityType, "活动类型", 1);
+        ((MyEditView) form.findViewById(R.id.mevActivityTheme)).setText("西溪湿地徒步A12");
+        choose(form, R.id.mevActivityOrganizer, "活动组织者", 0);
+        choose(form, R.id.mevActivityAttendLimit, "参加活动限制", 0);
+        form.findViewById(R.id.slCreate).performClick();
+        assertEquals("请选择活动地点", toast());
+        choose(form, R.id.mevActivityAddress, "地区", 2, 0, 0);
+        ((EditText) form.findViewById(R.id.etAddressDetail)).setText("天目山路518号");
+        ((MyEditView) form.findViewById(R.id.mevActivitySignUpNumber)).setText("30");
+        ((androidx.appcompat.widget.SwitchCompat) form.findViewById(R.id.switchSignUpPrice)).setChecked(true);
+        ((MyEditView) form.findViewById(R.id.mevActivitySignUpPrice)).setText("12");
+        // sign-up from now; each later time a year after the one before
+        choose(form, R.id.mevSignUpStartTime, "活动报名开始时间");
+        form.findViewById(R.id.mevSignUpEndTime).performClick();
+        shift(1);
+        form.findViewById(R.id.mevStartTime).performClick();
+        shift(1);
+        form.findViewById(R.id.mevEndTime).performClick();
+        shift(1);
+        ((EditText) form.findViewById(R.id.etIntro)).setText("沿湿地环线徒步十公里");
+        form.findViewById(R.id.slCreate).performClick();
+        assertEquals("请上传活动主图", toast());
+        RecyclerView images = form.findViewById(R.id.rvActivityMain);
+        run.until(() -> images.getChildCount() > 0);
+        images.getChildAt(images.getChildCount() - 1).performClick();
+        pickPhoto();
+        // uploaded through common/upload
+        assertTrue(run.until(() -> !((com.sellera.youyou.ui.adapter.UploadImageAdapter) images.getAdapter()).getNetworkImagesUrls().isEmpty()));
+        form.findViewById(R.id.slCreate).performClick();
+        // PayActivityDialog: from the balance with the pay password
+        View sheet = shownFragment(PayActivityDialog.class).requireView();
+        assertTrue(run.until(() -> shows(sheet, "余额")));
+        sheet.findViewById(R.id.tvConfirm).performClick();
+        ((EditText) shownFragment(PayPasswordDialog.class).requireView().findViewById(R.id.etPassword)).setText("123456");
+        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
+        assertEquals(CreateActivitySuccessActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        ActivityRoutes.Act a = acts.acts.values().stream().filter(x -> "西溪湿地徒步A12".equals(x.p.get("name"))).findFirst().get();
+        assertEquals("2", a.p.get("activity_category_id"));
+        assertEquals("330106", a.p.get("area_id"));
+        assertEquals("12", a.p.get("registration_price"));
+        assertTrue(a.p.get("main_images").startsWith("http://127.0.0.1"));
+        assertEquals(1, a.status());
+        assertEquals(90, me.money, 0.001);
+        // it shows in 我的活动 and on the activity tab
+        assertTrue(shows(row(myActivities(0), "西溪湿地徒步A12"), "我发起"));
     }
 }

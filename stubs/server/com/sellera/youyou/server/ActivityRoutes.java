@@ -77,6 +77,8 @@ public class ActivityRoutes {
         b.route("activity/getActivityDuration", false, call -> b.seed("activity_durations"));
         b.route("activity/payActivityDuration", true, this::payTop);
         b.route("activity/cancelActivity", true, this::cancel);
+        b.route("activity/getActivityPayPrice", true, call -> price(call.param("activity_duration_id")));
+        b.route("activity/addActivity", true, call -> add(call, call.params));
         b.route("activity/editActivityTime", true, this::edit);
         b.route("activity/getActivityMoneyLog", true, call -> BackendStandIn.page(call, own(call).money));
         b.route("activity/addWithdrawal", true, this::withdraw);
@@ -414,6 +416,40 @@ public class ActivityRoutes {
             a.p.put("top_status", "2");
             a.p.put("top_time", String.valueOf(until));
         });
+    }
+
+    /** activity/getActivityPayPrice: {pay_price, activity_duration_price, create_activity_price}. */
+    private Map<String, Object> price(String durationId) {
+        double create = Double.parseDouble(b.seed("config").getAsJsonObject().get("create_activity_price").getAsString());
+        double top = durationId.isEmpty() ? 0 : duration(durationId).getAsJsonObject().get("price").getAsDouble();
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("pay_price", create + top);
+        m.put("activity_duration_price", top);
+        m.put("create_activity_price", create);
+        return m;
+    }
+
+    /** activity/addActivity (and addActivity1): stores the activity and pays its price; {payinfo} is the unpaid order, null when paid. */
+    private Object add(Call call, Map<String, String> params) {
+        for (String k : new String[] {"activity_category_id", "name", "activity_starttime", "activity_endtime"}) {
+            if (params.getOrDefault(k, "").isEmpty()) throw new Failure("参数不完整: " + k);
+        }
+        if (time(params.get("activity_endtime")) <= time(params.get("activity_starttime"))) throw new Failure("结束时间须晚于开始时间");
+        Map<String, String> p = new LinkedHashMap<>(params);
+        p.remove("pay_pwd");
+        p.remove("pay_type");
+        double price = (Double) price(p.getOrDefault("activity_duration_id", "")).get("pay_price");
+        Object order = null;
+        if (price > 0) {
+            Runnable paid = () -> p.put("pay_status", "20");
+            order = b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), paid);
+            if (order != null) p.put("pay_status", "10");
+        }
+        if ("2".equals(p.get("top_status")) && !"20".equals(p.get("pay_status"))) p.put("top_status", "1");
+        create(call.user, p);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("payinfo", order);
+        return m;
     }
 
     /** Adds a line to the money log: type 1 top, 2 sponsor, 3 sign-up fee, 4 withdrawal; symbol 1 in, 0 out. */
