@@ -35,6 +35,7 @@ import com.sellera.youyou.ui.activity.ActivityFragment;
 import com.sellera.youyou.ui.activity.CreateActivitySuccessActivity;
 import com.sellera.youyou.ui.activity.VoteActivityDetailActivity;
 import com.sellera.youyou.ui.widgets.dialog.PayActivityDialog;
+import com.sellera.youyou.ui.widgets.dialog.SingleChoiceDialog;
 import com.sellera.youyou.ui.social.mainpage.PersonalMainPageActivity;
 import com.sellera.youyou.ui.social.chat.group.ShareSelectGroupActivity;
 import com.sellera.youyou.ui.widgets.dialog.ActivityShareDialog;
@@ -52,6 +53,7 @@ import com.sellera.youyou.ui.widgets.dialog.WithdrawDialog;
 import com.sellera.toolbox.widget.MyEditView;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -499,15 +501,17 @@ public class ActivityJobsTest {
         return fm.findFragmentByTag("f" + tab).requireView().findViewById(R.id.recyclerView);
     }
 
+    /** The row of a list that shows this text, or null. */
+    private static View find(RecyclerView rv, String text) {
+        View found = null;
+        for (int i = 0; i < rv.getChildCount(); i++) if (found == null && String.join("|", AppRun.visibleText(rv.getChildAt(i))).contains(text)) found = rv.getChildAt(i);
+        return found;
+    }
+
     /** The row of a list that shows this text (waits for it). */
     private View row(RecyclerView rv, String text) throws Exception {
-        View[] found = new View[1];
-        assertTrue(text, run.until(() -> {
-            found[0] = null;
-            for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), text)) found[0] = rv.getChildAt(i);
-            return found[0] != null;
-        }));
-        return found[0];
+        assertTrue(text, run.until(() -> find(rv, text) != null));
+        return find(rv, text);
     }
 
     @Test
@@ -525,7 +529,7 @@ public class ActivityJobsTest {
         pay("123456");
         assertTrue(run.until(() -> "20".equals(unpaid.p.get("pay_status"))));
         assertEquals(90, me.money, 0.001);
-        assertTrue(run.until(() -> { try { return row(rv, "未付费A15").findViewById(R.id.tvEdit).isShown(); } catch (Exception e) { return false; } }));
+        assertTrue(run.until(() -> find(rv, "未付费A15") != null && find(rv, "未付费A15").findViewById(R.id.tvEdit).isShown()));
         // pinned for 7 days (30 yuan)
         row(rv, "未付费A15").findViewById(R.id.tvTop).performClick();
         assertTrue(run.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null && shows(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "置顶时长")));
@@ -533,7 +537,7 @@ public class ActivityJobsTest {
         pay("123456");
         assertTrue(run.until(() -> "2".equals(unpaid.p.get("top_status"))));
         assertEquals(60, me.money, 0.001);
-        assertTrue(run.until(() -> { try { return row(rv, "未付费A15").findViewById(R.id.ivTop).isShown(); } catch (Exception e) { return false; } }));
+        assertTrue(run.until(() -> find(rv, "未付费A15") != null && find(rv, "未付费A15").findViewById(R.id.ivTop).isShown()));
         // cancel: the row goes
         row(rv, "待取消A15").findViewById(R.id.tvCancel).performClick();
         assertTrue(run.until(() -> other.p.containsKey("cancelled") && !shows(rv, "待取消A15")));
@@ -712,5 +716,99 @@ public class ActivityJobsTest {
         assertEquals(90, me.money, 0.001);
         // it shows in 我的活动 and on the activity tab
         assertTrue(shows(row(myActivities(0), "西溪湿地徒步A12"), "我发起"));
+    }
+
+    @Test
+    public void a13CreateAVoteActivity() throws Exception {
+        BackendStandIn.User me = login();
+        me.money = 100;
+        me.payPassword = "123456";
+        MyApplication.instance.initSdks();
+        View tab = activityTab(main).requireView();
+        AppViewModel app = new ViewModelProvider(MyApplication.instance).get(AppViewModel.class);
+        assertTrue(run.until(() -> app.getInitConstantsData().getValue() != null));
+        tab.findViewById(R.id.tvCreate).performClick();
+        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvCreateVoteActivity).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() != null));
+        AppRun.shownDialog().findViewById(R.id.tvCreate).performClick();
+        Activity form = run.followStart();
+        ((MyEditView) form.findViewById(R.id.mevActivityTheme)).setText("最美跑线A13");
+        choose(form, R.id.mevActivityOrganizer, "活动组织者", 0);
+        choose(form, R.id.mevActivityAttendLimit, "参加活动限制", 0);
+        form.findViewById(R.id.slCreate).performClick();
+        assertEquals("请选择选择类型", toast());
+        form.findViewById(R.id.mevChooseMode).performClick();
+        RecyclerView modes = shownFragment(SingleChoiceDialog.class).requireView().findViewById(R.id.rv);
+        assertTrue(run.until(() -> modes.getChildCount() == 2));
+        modes.getChildAt(1).performClick();
+        form.findViewById(R.id.slCreate).performClick();
+        assertEquals("请输入至少两个选项", toast());
+        RecyclerView options = form.findViewById(R.id.rvVoteChoices);
+        form.findViewById(R.id.tvAddChoice).performClick();
+        assertTrue(run.until(() -> options.getChildCount() == 3));
+        String[] names = {"西湖", "钱塘江", "运河"};
+        for (int i = 0; i < 3; i++) ((EditText) options.getChildAt(i).findViewById(R.id.etContent)).setText(names[i]);
+        choose(form, R.id.mevVoteTimeStart, "投票开始时间");
+        form.findViewById(R.id.mevVoteTimeEnd).performClick();
+        shift(1);
+        ((EditText) form.findViewById(R.id.etActivityDescription)).setText("选出最美跑线");
+        form.findViewById(R.id.slCreate).performClick();
+        View sheet = shownFragment(PayActivityDialog.class).requireView();
+        assertTrue(run.until(() -> shows(sheet, "余额")));
+        sheet.findViewById(R.id.tvConfirm).performClick();
+        ((EditText) shownFragment(PayPasswordDialog.class).requireView().findViewById(R.id.etPassword)).setText("123456");
+        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
+        assertEquals(CreateActivitySuccessActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        ActivityRoutes.Act a = acts.acts.values().stream().filter(x -> "最美跑线A13".equals(x.p.get("name"))).findFirst().get();
+        assertEquals("6", a.p.get("activity_category_id"));
+        assertEquals("1", a.p.get("choose_type"));
+        assertEquals(3, a.choices.size());
+        assertEquals("运河", a.choices.get(2).get("name"));
+        assertEquals(90, me.money, 0.001);
+    }
+
+    /** A vote activity open now, with options A, B and C. */
+    private ActivityRoutes.Act voteActivity(String name, String chooseType) {
+        ActivityRoutes.Act a = create(null, name, 6, 3, null);
+        a.p.put("choose_type", chooseType);
+        for (String o : new String[] {"A", "B", "C"}) a.choices.add(new HashMap<>(Map.of("id", 9000 + a.id * 10 + a.choices.size(), "name", o, "vote_num", 0)));
+        return a;
+    }
+
+    private Activity openVote(ActivityRoutes.Act a) throws Exception {
+        View root = activityTab(main).requireView();
+        row(list(root), a.p.get("name")).performClick();
+        Activity d = run.followStart();
+        assertTrue(run.until(() -> ((RecyclerView) d.findViewById(R.id.rvVote)).getChildCount() == 3));
+        return d;
+    }
+
+    @Test
+    public void a14VoteCountsAndTheSingleChoiceRule() throws Exception {
+        login();
+        ActivityRoutes.Act single = voteActivity("单选投票A14", "0");
+        ActivityRoutes.Act multi = voteActivity("多选投票A14", "1");
+        Activity d = openVote(single);
+        RecyclerView rv = d.findViewById(R.id.rvVote);
+        d.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("未选中任何选项", toast());
+        // a single choice: tapping B after A leaves B alone chosen
+        rv.getChildAt(0).performClick();
+        // the list redraws every row on a tap
+        assertTrue(run.until(() -> !rv.isLayoutRequested() && rv.getChildViewHolder(rv.getChildAt(1)).getAdapterPosition() == 1));
+        rv.getChildAt(1).performClick();
+        d.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> "已投票".contentEquals(((TextView) d.findViewById(R.id.tvConfirm)).getText())));
+        assertEquals(Arrays.asList(0, 1, 0), Arrays.asList(single.choices.stream().map(c -> c.get("vote_num")).toArray()));
+        assertTrue(run.until(() -> find(rv, "B") != null && shows(find(rv, "B"), "1票 100%") && shows(d.findViewById(R.id.tvPeopleNum), "1人已参与")));
+        // several choices
+        d.finish();
+        Activity m = openVote(multi);
+        RecyclerView mrv = m.findViewById(R.id.rvVote);
+        mrv.getChildAt(0).performClick();
+        mrv.getChildAt(2).performClick();
+        m.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> "已投票".contentEquals(((TextView) m.findViewById(R.id.tvConfirm)).getText())));
+        assertEquals(Arrays.asList(1, 0, 1), Arrays.asList(multi.choices.stream().map(c -> c.get("vote_num")).toArray()));
     }
 }

@@ -34,6 +34,9 @@ public class ActivityRoutes {
         public final List<Map<String, Object>> comments = new CopyOnWriteArrayList<>();
         /** Money in and out of the activity, newest first, as ActivityMoneyDetailInfo reads it. */
         public final List<Map<String, Object>> money = new CopyOnWriteArrayList<>();
+        /** A vote activity's options: {id, name, vote_num}; and each voter's choices. */
+        public final List<Map<String, Object>> choices = new CopyOnWriteArrayList<>();
+        public final Map<Integer, List<Integer>> votes = new ConcurrentHashMap<>();
         /** Share orders: {user_id, pay_price, user_num, paid}. */
         public final List<Map<String, Object>> shares = new CopyOnWriteArrayList<>();
         public final long createtime = System.currentTimeMillis() / 1000;
@@ -79,6 +82,9 @@ public class ActivityRoutes {
         b.route("activity/cancelActivity", true, this::cancel);
         b.route("activity/getActivityPayPrice", true, call -> price(call.param("activity_duration_id")));
         b.route("activity/addActivity", true, call -> add(call, call.params));
+        b.route("activity/addActivity1", true, this::addVote);
+        b.route("activity/getActivityInfo1", false, call -> voteInfo(act(call), call.user));
+        b.route("activity/activityVote", true, this::vote);
         b.route("activity/editActivityTime", true, this::edit);
         b.route("activity/getActivityMoneyLog", true, call -> BackendStandIn.page(call, own(call).money));
         b.route("activity/addWithdrawal", true, this::withdraw);
@@ -450,6 +456,61 @@ public class ActivityRoutes {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("payinfo", order);
         return m;
+    }
+
+    /** activity/addActivity1: a vote activity (category 6) with its options. */
+    private Object addVote(Call call) {
+        Map<String, String> p = new LinkedHashMap<>(call.params);
+        p.put("activity_category_id", "6");
+        com.google.gson.JsonArray options = call.body.has("activitychoose") ? call.body.getAsJsonArray("activitychoose") : new com.google.gson.JsonArray();
+        if (options.size() < 2) throw new Failure("请输入至少两个选项");
+        Object out = add(call, p);
+        Act a = null;
+        for (Act x : acts.values()) if (x.userId == call.user.id) a = x;
+        for (JsonElement o : options) {
+            Map<String, Object> c = new LinkedHashMap<>();
+            c.put("id", b.nextId("activity_choose"));
+            c.put("activity_id", a.id);
+            c.put("name", o.getAsJsonObject().get("name").getAsString());
+            c.put("vote_num", 0);
+            a.choices.add(c);
+        }
+        return out;
+    }
+
+    /** activity/getActivityInfo1: the vote detail; activity_status 0 not started, 1 open, 2 voted by the viewer, 3 ended. */
+    private Map<String, Object> voteInfo(Act a, User viewer) {
+        Map<String, Object> m = info(a, viewer);
+        long now = System.currentTimeMillis() / 1000;
+        boolean voted = viewer != null && a.votes.containsKey(viewer.id);
+        m.put("activity_status", now < a.time("activity_starttime") ? 0 : now > a.time("activity_endtime") ? 3 : voted ? 2 : 1);
+        m.put("choose_type", BackendStandIn.parseInt(a.p.getOrDefault("choose_type", "0"), 0));
+        m.put("vote_user_num", a.votes.size());
+        int total = a.choices.stream().mapToInt(c -> (Integer) c.get("vote_num")).sum();
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : a.choices) {
+            Map<String, Object> o = new LinkedHashMap<>(c);
+            o.put("vote_rate", total == 0 ? 0.0 : 100.0 * (Integer) c.get("vote_num") / total);
+            o.put("is_vote_status", voted && a.votes.get(viewer.id).contains((Integer) c.get("id")));
+            list.add(o);
+        }
+        m.put("activitychoose", list);
+        return m;
+    }
+
+    /** activity/activityVote: one option (choose_type 0) or several (1), once per user, while the vote is open. */
+    private Object vote(Call call) {
+        Act a = act(call);
+        if (!Integer.valueOf(1).equals(voteInfo(a, call.user).get("activity_status"))) throw new Failure("当前不能投票");
+        List<Integer> ids = new ArrayList<>();
+        for (String id : call.param("activity_choose_ids").split(",")) {
+            for (Map<String, Object> c : a.choices) if (String.valueOf(c.get("id")).equals(id) && !ids.contains(c.get("id"))) ids.add((Integer) c.get("id"));
+        }
+        if (ids.isEmpty()) throw new Failure("请选择投票选项");
+        if (ids.size() > 1 && !"1".equals(a.p.get("choose_type"))) throw new Failure("该投票只能单选");
+        a.votes.put(call.user.id, ids);
+        for (Map<String, Object> c : a.choices) if (ids.contains(c.get("id"))) c.put("vote_num", (Integer) c.get("vote_num") + 1);
+        return null;
     }
 
     /** Adds a line to the money log: type 1 top, 2 sponsor, 3 sign-up fee, 4 withdrawal; symbol 1 in, 0 out. */
