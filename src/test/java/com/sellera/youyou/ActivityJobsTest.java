@@ -811,4 +811,33 @@ public class ActivityJobsTest {
         assertTrue(run.until(() -> "已投票".contentEquals(((TextView) m.findViewById(R.id.tvConfirm)).getText())));
         assertEquals(Arrays.asList(1, 0, 1), Arrays.asList(multi.choices.stream().map(c -> c.get("vote_num")).toArray()));
     }
+
+    @Test
+    public void a11RedPacketSharePaysThenShares() throws Exception {
+        BackendStandIn.User me = login();
+        me.money = 100;
+        me.payPassword = "123456";
+        MyApplication.instance.initSdks();
+        TUIKit.login(String.valueOf(me.id), "sig", null);
+        ActivityRoutes.Act a = create(null, "红包跑A11", 2, 1, null);
+        ActivityDetailActivity d = detail(a);
+        d.findViewById(R.id.tvRedPacket).performClick();
+        Activity form = run.followStart();
+        form.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请输入红包总金额", toast());
+        ((MyEditView) form.findViewById(R.id.mevMoney)).setText("20");
+        form.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("请输入领取红包人数", toast());
+        ((MyEditView) form.findViewById(R.id.mevPeople)).setText("5");
+        form.findViewById(R.id.tvConfirm).performClick();
+        pay("123456");
+        View sheet = shownFragment(ActivityShareDialog.class).requireView();
+        assertEquals(80, me.money, 0.001);
+        assertEquals(Map.of("user_id", me.id, "pay_price", 20.0, "user_num", 5, "paid", true), a.shares.get(0));
+        sheet.findViewById(R.id.flGroup).performClick();
+        assertEquals(ShareSelectGroupActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
+        EventBus.getDefault().post(new CommonEvent(277, "g-a11"));
+        assertEquals("发送成功", toast());
+        assertEquals("[活动分享] 红包跑A11", LocalChatStore.getInstance().getConversation(V2TIMConversation.V2TIM_GROUP, "g-a11").getLastMessage().getCustomDescription());
+    }
 }

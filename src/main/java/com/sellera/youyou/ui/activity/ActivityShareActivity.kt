@@ -118,6 +118,8 @@ class ActivityShareActivity : BaseActivity<ActivityActivityShareBinding>()  {
             paySuccess()
 
         }
+        // the chat share reads the activity's id and category from its detail
+        activityViewModel.getActivityDetail(mActivityId)
     }
 
     /**
