@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.SPUtils;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -66,6 +67,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 /** A1-A10: the activity jobs of issue 11, from the activity tab. */
@@ -839,5 +842,60 @@ public class ActivityJobsTest {
         EventBus.getDefault().post(new CommonEvent(277, "g-a11"));
         assertEquals("发送成功", toast());
         assertEquals("[活动分享] 红包跑A11", LocalChatStore.getInstance().getConversation(V2TIMConversation.V2TIM_GROUP, "g-a11").getLastMessage().getCustomDescription());
+    }
+
+    /** A running activity of category 1 (goal 8000 steps) that the user joined. */
+    private ActivityRoutes.Act joinedRun(BackendStandIn.User me, String name) {
+        ActivityRoutes.Act a = create(null, name, 1, 3, null);
+        a.p.put("meet_conditions", "8000");
+        a.signed.put(me.id, new HashMap<>(Map.of("username", "我", "mobile", me.mobile, "price", 0.0, "createtime", 0L)));
+        return a;
+    }
+
+    @Test
+    public void a20StepRecordsOfTheDay() throws Exception {
+        BackendStandIn.User me = login();
+        ActivityRoutes.Act a = joinedRun(me, "万步走A20");
+        BackendStandIn.User other = run.backend.addUser("1350004" + String.format("%04d", ++n), "secret1");
+        a.signed.put(other.id, new HashMap<>(Map.of("username", "他", "mobile", other.mobile, "price", 0.0, "createtime", 0L)));
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        a.steps.add(new HashMap<>(Map.of("user_id", me.id, "step_num", 9100, "datetime", today, "createtime", 0L)));
+        a.steps.add(new HashMap<>(Map.of("user_id", other.id, "step_num", 4200, "datetime", today, "createtime", 0L)));
+        a.steps.add(new HashMap<>(Map.of("user_id", other.id, "step_num", 12000, "datetime", "20000101", "createtime", 0L)));
+        RecyclerView rv = myActivities(1);
+        row(rv, "万步走A20").findViewById(R.id.tvShowStepCountRecord).performClick();
+        Activity records = run.followStart();
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        assertTrue(run.until(() -> shows(list, "9100") && shows(list, "4200") && shows(list, "达标人数：1人")));
+        assertTrue(shows(list, "未达标人数：1人") && shows(list, "每日达标步数: 8000"));
+        assertFalse(shows(list, "12000"));
+    }
+
+    @Test
+    public void a19StepsNeedAHealthAuthorisationThatIsNotThere() throws Exception {
+        BackendStandIn.User me = login();
+        ActivityRoutes.Act a = joinedRun(me, "步数分享A19");
+        // another phone: the code's message, nothing sent
+        RecyclerView rv = myActivities(1);
+        row(rv, "步数分享A19").findViewById(R.id.tvShowStepCount).performClick();
+        assertEquals("该机型不支持此功能", toast());
+        // a Xiaomi phone: Huami's sign-in answers not authorised, and its message shows
+        run.current.finish();
+        ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
+        ShadowBuild.setBrand("Xiaomi");
+        ShadowBuild.setManufacturer("Xiaomi");
+        myActivities(1);
+        assertTrue(run.until(() -> "华米授权不可用，未授权".equals(toast())));
+        // a Huawei phone: Health Kit reads nothing without authorisation, and no step is shared
+        run.current.finish();
+        ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
+        ShadowBuild.setBrand("HUAWEI");
+        ShadowBuild.setManufacturer("HUAWEI");
+        RecyclerView hw = myActivities(1);
+        row(hw, "步数分享A19").findViewById(R.id.tvShowStepCount).performClick();
+        run.settle();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null || !ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertTrue(a.steps.isEmpty());
+        ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
     }
 }

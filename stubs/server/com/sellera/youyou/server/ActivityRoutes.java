@@ -37,6 +37,8 @@ public class ActivityRoutes {
         /** A vote activity's options: {id, name, vote_num}; and each voter's choices. */
         public final List<Map<String, Object>> choices = new CopyOnWriteArrayList<>();
         public final Map<Integer, List<Integer>> votes = new ConcurrentHashMap<>();
+        /** Daily step records: {user_id, step_num, datetime yyyyMMdd, createtime}. */
+        public final List<Map<String, Object>> steps = new CopyOnWriteArrayList<>();
         /** Share orders: {user_id, pay_price, user_num, paid}. */
         public final List<Map<String, Object>> shares = new CopyOnWriteArrayList<>();
         public final long createtime = System.currentTimeMillis() / 1000;
@@ -85,6 +87,14 @@ public class ActivityRoutes {
         b.route("activity/addActivity1", true, this::addVote);
         b.route("activity/getActivityInfo1", false, call -> voteInfo(act(call), call.user));
         b.route("activity/activityVote", true, this::vote);
+        b.route("activity/getOneSunStepList", true, this::steps);
+        b.route("activity/createSunStep", true, call -> {
+            Act a = act(call);
+            if (!a.signed.containsKey(call.user.id) || a.status() != 3) throw new Failure("活动进行中的报名者才能分享步数");
+            a.steps.add(new LinkedHashMap<>(Map.of("user_id", call.user.id, "step_num", BackendStandIn.parseInt(call.param("step_num"), 0),
+                    "datetime", new SimpleDateFormat("yyyyMMdd").format(new Date()), "createtime", System.currentTimeMillis() / 1000)));
+            return null;
+        });
         b.route("activity/editActivityTime", true, this::edit);
         b.route("activity/getActivityMoneyLog", true, call -> BackendStandIn.page(call, own(call).money));
         b.route("activity/addWithdrawal", true, this::withdraw);
@@ -511,6 +521,28 @@ public class ActivityRoutes {
         a.votes.put(call.user.id, ids);
         for (Map<String, Object> c : a.choices) if (ids.contains(c.get("id"))) c.put("vote_num", (Integer) c.get("vote_num") + 1);
         return null;
+    }
+
+    /** activity/getOneSunStepList: one day's step records, each against meet_conditions; {data: page, info: {db_num, wdb_num}}. */
+    private Object steps(Call call) {
+        Act a = act(call);
+        int goal = BackendStandIn.parseInt(a.p.getOrDefault("meet_conditions", "0"), 0);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> r : a.steps) {
+            if (!r.get("datetime").equals(call.param("datetime"))) continue;
+            Map<String, Object> m = new LinkedHashMap<>(r);
+            m.put("activity_id", a.id);
+            m.put("is_db", (Integer) r.get("step_num") >= goal);
+            m.put("createtime_text", text((Long) r.get("createtime")));
+            m.put("userinfo", userInfo((Integer) r.get("user_id")));
+            list.add(m);
+        }
+        list.sort((x, y) -> (Integer) y.get("step_num") - (Integer) x.get("step_num"));
+        int done = (int) list.stream().filter(m -> (Boolean) m.get("is_db")).count();
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("data", BackendStandIn.page(call, list));
+        out.put("info", Map.of("db_num", done, "wdb_num", a.signed.size() - done));
+        return out;
     }
 
     /** Adds a line to the money log: type 1 top, 2 sponsor, 3 sign-up fee, 4 withdrawal; symbol 1 in, 0 out. */
