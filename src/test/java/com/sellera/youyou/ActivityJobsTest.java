@@ -79,6 +79,7 @@ public class ActivityJobsTest {
     private ActivityRoutes acts;
     private static int n;
     private Activity main;
+    private BackendStandIn.User user;
 
     @Before
     public void setUp() throws Exception {
@@ -92,7 +93,7 @@ public class ActivityJobsTest {
     private BackendStandIn.User login() throws Exception {
         String mobile = "1370000" + String.format("%04d", ++n + new java.util.Random().nextInt(9000));
         main = run.login(mobile, "secret1");
-        return run.backend.userByMobile(mobile);
+        return user = run.backend.userByMobile(mobile);
     }
 
     private static String at(long daysFromNow) {
@@ -361,12 +362,16 @@ public class ActivityJobsTest {
 
     /** A user signed up for an activity under way opens it: the sign dialog comes up by itself once located. */
     private View signDialog(double degreesAway, ActivityRoutes.Act a) throws Exception {
+        return signDialog(degreesAway, a, true);
+    }
+
+    private View signDialog(double degreesAway, ActivityRoutes.Act a, boolean signedUp) throws Exception {
         BackendStandIn.User me = login();
         // the constants (activity_sign_jl) as the splash screen preloads them
         AppViewModel app = new ViewModelProvider(MyApplication.instance).get(AppViewModel.class);
         app.initConstant();
         assertTrue(run.until(() -> app.getInitConstantsData().getValue() != null));
-        a.signed.put(me.id, new HashMap<>(java.util.Collections.singletonMap("createtime", 0L)));
+        if (signedUp) a.signed.put(me.id, new HashMap<>(Map.of("createtime", 0L, "price", 0.0)));
         positionNorthBy(degreesAway);
         ActivityDetailActivity d = detail(a);
         assertEquals("签到", ((TextView) d.findViewById(R.id.tvSign)).getText().toString());
@@ -897,5 +902,40 @@ public class ActivityJobsTest {
         assertTrue(ShadowAlertDialog.getLatestAlertDialog() == null || !ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(a.steps.isEmpty());
         ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
+    }
+
+    @Test
+    @Config(shadows = PlaceGeocoder.class)
+    public void refusals() throws Exception {
+        ActivityRoutes.Act fee = create(null, "收费跑A4", 2, 1, "15");
+        ActivityRoutes.Act free = create(null, "无报名签到A5", 1, 3, null);
+        View dialog = signDialog(0.01, free, false);
+        BackendStandIn.User me = user;
+        // checking in needs a sign-up
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> "您未报名该活动".equals(toast())));
+        assertTrue(free.checkedIn.isEmpty());
+        me.money = 100;
+        me.payPassword = "123456";
+        // a wrong pay password: not signed up, nothing paid
+        run.current.finish();
+        detail(fee).findViewById(R.id.tvSign).performClick();
+        Activity form = run.followStart();
+        ((MyEditView) form.findViewById(R.id.mevSignUpName)).setText("王五");
+        ((MyEditView) form.findViewById(R.id.mevPhone)).setText("13700007777");
+        assertTrue(run.until(() -> shows(form.getWindow().getDecorView(), "￥15")));
+        form.findViewById(R.id.tvPay).performClick();
+        pay("654321");
+        assertTrue(run.until(() -> "支付密码错误".equals(toast())));
+        assertTrue(fee.signed.isEmpty());
+        assertEquals(100, me.money, 0.001);
+        // sponsoring by Alipay ends unpaid: no sponsor
+        form.finish();
+        ActivityDetailActivity d = detail(fee);
+        d.findViewById(R.id.tvConfirm).performClick();
+        shownFragment(DonateToActivityDialog.class).requireView().findViewById(R.id.ivConfirm).performClick();
+        pay(null);
+        assertTrue(run.until(() -> "支付宝不可用，未支付".equals(toast())));
+        assertTrue(fee.sponsors.isEmpty());
     }
 }

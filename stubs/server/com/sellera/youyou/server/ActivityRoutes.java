@@ -281,7 +281,7 @@ public class ActivityRoutes {
             u.put("createtime_text", text((Long) u.get("createtime")));
             u.put("userinfo", userInfo(e.getKey()));
             list.add(u);
-            total += (Double) u.get("price");
+            total += (Double) u.getOrDefault("price", 0.0);
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("sign_num", list.size());
