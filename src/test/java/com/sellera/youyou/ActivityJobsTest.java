@@ -664,23 +664,24 @@ public class ActivityJobsTest {
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(new java.util.ArrayList<>(java.util.Collections.singletonList(m)));
     }
 
-    @Test
-    public void a12CreateAnActivityPaysAndShowsIt() throws Exception {
-        BackendStandIn.User me = login();
-        me.money = 100;
-        me.payPassword = "123456";
+    /** The activity tab's 创建 → the popup's item → the fee notice's 创建: the create form. */
+    private Activity createForm(int item) throws Exception {
         MyApplication.instance.initSdks();
         View tab = activityTab(main).requireView();
         AppViewModel app = new ViewModelProvider(MyApplication.instance).get(AppViewModel.class);
         assertTrue(run.until(() -> app.getInitConstantsData().getValue() != null));
         tab.findViewById(R.id.tvCreate).performClick();
-        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvCreateNormalActivity).performClick();
+        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(item).performClick();
         // the fee notice (create_activity_price 10)
         assertTrue(run.until(() -> AppRun.shownDialog() != null));
         AppRun.shownDialog().findViewById(R.id.tvCreate).performClick();
-        Activity form = run.followStart();
+        return run.followStart();
+    }
+
+    /** Fills the activity form (徒步 in Hangzhou's Xihu district, fee 12, a photo) and submits it. */
+    private void fillAndSubmit(Activity form, String name) throws Exception {
         choose(form, R.id.mevActivityType, "活动类型", 1);
-        ((MyEditView) form.findViewById(R.id.mevActivityTheme)).setText("西溪湿地徒步A12");
+        ((MyEditView) form.findViewById(R.id.mevActivityTheme)).setText(name);
         choose(form, R.id.mevActivityOrganizer, "活动组织者", 0);
         choose(form, R.id.mevActivityAttendLimit, "参加活动限制", 0);
         form.findViewById(R.id.slCreate).performClick();
@@ -708,6 +709,18 @@ public class ActivityJobsTest {
         // uploaded through common/upload
         assertTrue(run.until(() -> !((com.sellera.youyou.ui.adapter.UploadImageAdapter) images.getAdapter()).getNetworkImagesUrls().isEmpty()));
         form.findViewById(R.id.slCreate).performClick();
+    }
+
+    private ActivityRoutes.Act stored(String name) {
+        return acts.acts.values().stream().filter(x -> name.equals(x.p.get("name"))).findFirst().get();
+    }
+
+    @Test
+    public void a12CreateAnActivityPaysAndShowsIt() throws Exception {
+        BackendStandIn.User me = login();
+        me.money = 100;
+        me.payPassword = "123456";
+        fillAndSubmit(createForm(R.id.tvCreateNormalActivity), "西溪湿地徒步A12");
         // PayActivityDialog: from the balance with the pay password
         View sheet = shownFragment(PayActivityDialog.class).requireView();
         assertTrue(run.until(() -> shows(sheet, "余额")));
@@ -715,15 +728,32 @@ public class ActivityJobsTest {
         ((EditText) shownFragment(PayPasswordDialog.class).requireView().findViewById(R.id.etPassword)).setText("123456");
         assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
         assertEquals(CreateActivitySuccessActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
-        ActivityRoutes.Act a = acts.acts.values().stream().filter(x -> "西溪湿地徒步A12".equals(x.p.get("name"))).findFirst().get();
+        ActivityRoutes.Act a = stored("西溪湿地徒步A12");
         assertEquals("2", a.p.get("activity_category_id"));
         assertEquals("330106", a.p.get("area_id"));
         assertEquals("12", a.p.get("registration_price"));
         assertTrue(a.p.get("main_images").startsWith("http://127.0.0.1"));
         assertEquals(1, a.status());
         assertEquals(90, me.money, 0.001);
-        // it shows in 我的活动 and on the activity tab
-        assertTrue(shows(row(myActivities(0), "西溪湿地徒步A12"), "我发起"));
+        // it shows in 我的活动, paid
+        View row = row(myActivities(0), "西溪湿地徒步A12");
+        assertTrue(shows(row, "我发起"));
+        assertFalse(row.findViewById(R.id.tvPay).isShown());
+    }
+
+    @Test
+    public void a12AlipayLeavesTheActivityUnpaid() throws Exception {
+        login();
+        Activity form = createForm(R.id.tvCreateNormalActivity);
+        fillAndSubmit(form, "未付款徒步A12");
+        View sheet = shownFragment(PayActivityDialog.class).requireView();
+        sheet.findViewById(R.id.clAlipay).performClick();
+        sheet.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(form::isFinishing));
+        assertEquals("支付宝不可用，未支付", toast());
+        assertEquals("10", stored("未付款徒步A12").p.get("pay_status"));
+        // the fee is left to pay from 我的活动
+        assertTrue(row(myActivities(0), "未付款徒步A12").findViewById(R.id.tvPay).isShown());
     }
 
     @Test
@@ -731,15 +761,7 @@ public class ActivityJobsTest {
         BackendStandIn.User me = login();
         me.money = 100;
         me.payPassword = "123456";
-        MyApplication.instance.initSdks();
-        View tab = activityTab(main).requireView();
-        AppViewModel app = new ViewModelProvider(MyApplication.instance).get(AppViewModel.class);
-        assertTrue(run.until(() -> app.getInitConstantsData().getValue() != null));
-        tab.findViewById(R.id.tvCreate).performClick();
-        shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(R.id.tvCreateVoteActivity).performClick();
-        assertTrue(run.until(() -> AppRun.shownDialog() != null));
-        AppRun.shownDialog().findViewById(R.id.tvCreate).performClick();
-        Activity form = run.followStart();
+        Activity form = createForm(R.id.tvCreateVoteActivity);
         ((MyEditView) form.findViewById(R.id.mevActivityTheme)).setText("最美跑线A13");
         choose(form, R.id.mevActivityOrganizer, "活动组织者", 0);
         choose(form, R.id.mevActivityAttendLimit, "参加活动限制", 0);
