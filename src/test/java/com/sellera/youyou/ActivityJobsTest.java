@@ -959,5 +959,15 @@ public class ActivityJobsTest {
         pay(null);
         assertTrue(run.until(() -> "支付宝不可用，未支付".equals(toast())));
         assertTrue(fee.sponsors.isEmpty());
+        // a team's sponsorship needs a team chosen first
+        d.findViewById(R.id.tvConfirm).performClick();
+        View donate = shownFragment(DonateToActivityDialog.class).requireView();
+        donate.findViewById(R.id.tvTeamDonate).performClick();
+        donate.findViewById(R.id.ivConfirm).performClick();
+        assertEquals("请选择团队", toast());
+        donate.findViewById(R.id.clTeam).performClick();
+        Activity teams = run.followStart();
+        teams.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("未选中任何团队", toast());
     }
 }

@@ -78,6 +78,8 @@ public class ActivityRoutes {
         b.route("activity/getActivityComment", false, this::comments);
         b.route("activity/createActivityShareorder", true, this::share);
         b.route("activity/getMyActivityList", true, this::mine);
+        // the user's teams (TeamWrapperInChooseTeam) live in the team routes; none are kept here
+        b.route("activity/chooseTeam", true, call -> new ArrayList<>());
         b.route("activity/payActivityOrderPrice", true, call -> payFee(call, act(call)));
         b.route("activity/getActivityDuration", false, call -> b.seed("activity_durations"));
         b.route("activity/payActivityDuration", true, this::payTop);
@@ -324,13 +326,13 @@ public class ActivityRoutes {
         return BackendStandIn.page(call, list);
     }
 
-    /** activity/createActivityZorder: sponsors the activity personally (user_type 1) or from a team (2, not kept here). */
+    /** activity/createActivityZorder: sponsors the activity personally (user_type 1); a team's (2) needs the team routes' teams. */
     private Object sponsor(Call call) {
         Act a = act(call);
         double price = Double.parseDouble("0" + call.param("pay_price"));
         double min = Double.parseDouble(b.seed("config").getAsJsonObject().get("min_sponsor_price").getAsString());
         if (price < min) throw new Failure("赞助金额不能少于" + min + "元");
-        if ("2".equals(call.param("user_type"))) throw new Failure("团队资金不足");
+        if ("2".equals(call.param("user_type"))) throw new Failure("未找到该团队");
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("user_id", call.user.id);
         s.put("price", price);
