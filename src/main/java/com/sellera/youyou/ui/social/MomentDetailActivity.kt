@@ -134,6 +134,7 @@ class MomentDetailActivity :
                 socialViewModel.getMomentDetail(mId)
             }
         }
+        socialViewModel.getMomentDetail(mId)
 
         socialViewModel.momentDetailData.observe(context) {
             if (it != null) {
