@@ -1,6 +1,7 @@
 package com.sellera.youyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,7 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.server.SocialRoutes;
 import com.sellera.youyou.ui.social.SocialFragment;
+import com.sellera.youyou.ui.social.chat.GroupSettingActivity;
 import com.sellera.youyou.ui.social.chat.group.AddressBookActivity;
+import com.sellera.youyou.ui.social.chat.group.GroupBannedActivity;
+import com.sellera.youyou.ui.social.chat.group.GroupChooseToBanActivity;
+import com.sellera.youyou.ui.social.chat.group.GroupInfoEditActivity;
+import com.sellera.youyou.ui.social.chat.group.GroupInviteFriendActivity;
+import com.sellera.youyou.ui.social.chat.group.GroupManagerListActivity;
+import com.sellera.youyou.ui.social.chat.group.GroupMemberActivity;
+import com.sellera.youyou.ui.social.chat.group.GroupNewManagerActivity;
 import com.sellera.youyou.ui.social.chat.group.ChatGroupListActivity;
 import com.sellera.youyou.ui.social.chat.group.SelectFriendActivity;
 import com.tencent.qcloud.tim.uikit.TUIKit;
@@ -140,5 +149,186 @@ public class ChatTest {
         popupEntry(cat, R.id.clCreateGroup).performClick();
         assertTrue(run.until(() -> AppRun.shownDialog() != null));
         assertTrue(AppRun.shownDialog().getWindow().getDecorView().findViewById(R.id.tvCreate) != null);
+    }
+
+    @Test
+    public void conversationsOpenAndSend() throws Exception {
+        BackendStandIn.User quinn = user("13920000051", "Quinn"), ray = user("13920000052", "Ray");
+        popupEntry(quinn, R.id.clAddFriend);
+        com.tencent.imsdk.v2.V2TIMMessageManager mm = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
+        mm.sendMessage(mm.createTextMessage("在吗"), String.valueOf(ray.id), null, 0, false, null, null);
+        // C1: the social tab's chat page lists the conversation; it opens and sends
+        android.widget.ListView[] list = new android.widget.ListView[1];
+        run.until(() -> (list[0] = find(run.current.getWindow().getDecorView(), android.widget.ListView.class)) != null && list[0].getChildCount() > 0);
+        drain();
+        list[0].performItemClick(list[0].getChildAt(0), 0, 0);
+        run.until(() -> Shadows.shadowOf(run.app).peekNextStartedActivity() != null);
+        Activity chat = run.followStart();
+        assertEquals("TUIC2CChatActivity", chat.getClass().getSimpleName());
+        assertTrue(run.until(() -> AppRun.visibleText(chat.getWindow().getDecorView()).contains("我：在吗")));
+        find(chat.getWindow().getDecorView(), android.widget.EditText.class).setText("明天见");
+        run.current = chat;
+        clickText(chat.getWindow().getDecorView(), "发送");
+        assertTrue(run.until(() -> AppRun.visibleText(chat.getWindow().getDecorView()).contains("我：明天见")));
+        assertEquals(2, com.tencent.imsdk.v2.LocalChatStore.getInstance()
+                .getConversation(com.tencent.imsdk.v2.V2TIMConversation.V2TIM_C2C, String.valueOf(ray.id)).getMessages().size());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View root, Class<T> cls) {
+        if (cls.isInstance(root) && root.isShown()) return (T) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T r = find(((ViewGroup) root).getChildAt(i), cls);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    private static void clickText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            root.performClick();
+            return;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) clickText(((ViewGroup) root).getChildAt(i), text);
+    }
+
+    /** Opens a group's settings as the group chat's "more" does. */
+    private Activity groupSettings(BackendStandIn.User u, SocialRoutes.Rec g) throws Exception {
+        drain();
+        run.login(u.mobile, "secret1");
+        TUIKit.init(run.app, 0, new V2TIMSDKConfig(), null);
+        TUIKit.login(String.valueOf(u.id), "sig", null);
+        android.content.Intent more = new android.content.Intent(run.app, GroupSettingActivity.class).putExtra("id", (String) g.get("tencent_group_id"));
+        run.current = org.robolectric.Robolectric.buildActivity(GroupSettingActivity.class, more).setup().get();
+        assertTrue(run.until(() -> AppRun.visibleText(run.current.getWindow().getDecorView()).contains(g.get("group_nickname"))));
+        return run.current;
+    }
+
+    @Test
+    public void groupSettingsMembersLeaveAndDissolve() throws Exception {
+        BackendStandIn.User dan = user("13920000021", "Dan"), eli = user("13920000022", "Eli"), fay = user("13920000023", "Fay");
+        SocialRoutes.Rec g = social().createGroup(dan, java.util.Arrays.asList(eli, fay));
+        // C12: a member leaves
+        Activity s = groupSettings(fay, g);
+        s.findViewById(R.id.tvDeleteAndQuit).performClick();
+        assertTrue(run.until(s::isFinishing));
+        assertFalse(social().inGroup(g, fay.id));
+        // C14: the owner removes a member
+        s = groupSettings(dan, g);
+        s.findViewById(R.id.tvClearTalkHistory).performClick();
+        assertTrue(run.until(() -> AppRun.shownDialog() != null && AppRun.visibleText(AppRun.shownDialog().getWindow().getDecorView()).contains("清除成功")));
+        AppRun.shownDialog().dismiss();
+        Activity members = clickAndFollow(s.findViewById(R.id.tvMoreMember));
+        assertTrue(members instanceof GroupMemberActivity);
+        row("Dan");
+        barItem(members, null).performClick();
+        run.until(() -> AppRun.shownDialog() != null);
+        run.current = members;
+        View choices = AppRun.shownDialog().getWindow().getDecorView();
+        rowIn(choices, "删除成员").performClick();
+        run.until(() -> members.findViewById(R.id.flBottom).isShown());
+        row("Eli").performClick();
+        members.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> !social().inGroup(g, eli.id)));
+        // C12: the owner dissolves the group
+        run.current = s;
+        s.findViewById(R.id.tvDissolution).performClick();
+        assertTrue(run.until(s::isFinishing));
+        assertFalse(social().groups.contains(g));
+    }
+
+    private View rowIn(View root, String text) throws InterruptedException {
+        View[] found = new View[1];
+        run.until(() -> {
+            RecyclerView rv = list(root);
+            for (int i = 0; rv != null && i < rv.getChildCount(); i++) {
+                if (AppRun.visibleText(rv.getChildAt(i)).contains(text)) found[0] = rv.getChildAt(i);
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void editGroupInfo() throws Exception {
+        BackendStandIn.User kai = user("13920000031", "Kai"), lea = user("13920000032", "Lea");
+        SocialRoutes.Rec g = social().createGroup(kai, java.util.Collections.singletonList(lea));
+        Activity s = groupSettings(kai, g);
+        Activity edit = clickAndFollow(s.findViewById(R.id.clInfo));
+        assertTrue(edit instanceof GroupInfoEditActivity);
+        run.until(() -> String.valueOf(((com.sellera.toolbox.widget.MyEditView) edit.findViewById(R.id.mevGroupName)).getText()).equals(g.get("group_nickname")));
+        java.io.File png = java.io.File.createTempFile("avatar", ".png");
+        java.nio.file.Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        ((GroupInfoEditActivity) edit).uploadImage(png.getPath());
+        run.until(() -> String.valueOf(edit.findViewById(R.id.ivAvatar).getTag()).contains("uploads/"));
+        ((com.sellera.toolbox.widget.MyEditView) edit.findViewById(R.id.mevGroupName)).setText("周末羽毛球");
+        ((android.widget.EditText) edit.findViewById(R.id.etGroupNotice)).setText("周六下午两点");
+        edit.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(edit::isFinishing));
+        assertEquals("周末羽毛球", g.get("group_nickname"));
+        assertEquals("周六下午两点", g.get("notice"));
+        assertTrue(String.valueOf(g.get("avatar_text")).contains("uploads/"));
+    }
+
+    @Test
+    public void inviteAdminsAndMutes() throws Exception {
+        BackendStandIn.User max = user("13920000041", "Max"), nia = user("13920000042", "Nia"),
+                oz = user("13920000043", "Oz"), pia = user("13920000044", "Pia");
+        social().befriend(max.id, pia.id);
+        SocialRoutes.Rec g = social().createGroup(max, java.util.Arrays.asList(nia, oz));
+        Activity s = groupSettings(max, g);
+        // C15: the "+" tile after the members invites a friend
+        RecyclerView tiles = s.findViewById(R.id.rvGroupMember);
+        run.until(() -> tiles.getChildCount() == 4);
+        assertTrue(clickAndFollow(tiles.getChildAt(tiles.getChildCount() - 1)) instanceof GroupInviteFriendActivity);
+        row("Pia").performClick();
+        run.current.findViewById(R.id.tvInvite).performClick();
+        assertTrue(run.until(() -> social().inGroup(g, pia.id)));
+        // C16: a new admin, then removed again
+        assertTrue(clickAndFollow(s.findViewById(R.id.mevGroupManager)) instanceof GroupManagerListActivity);
+        Activity admins = run.current;
+        assertTrue(clickAndFollow(admins.findViewById(R.id.tvAdd)) instanceof GroupNewManagerActivity);
+        row("Nia").performClick();
+        run.current.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> role(g, nia) == 1));
+        // C17: the admin mutes a member, then unmutes
+        Activity ns = groupSettings(nia, g);
+        assertTrue(ns.findViewById(R.id.mevGroupBanned).isShown());
+        assertTrue(clickAndFollow(ns.findViewById(R.id.mevGroupBanned)) instanceof GroupBannedActivity);
+        Activity banned = run.current;
+        assertTrue(clickAndFollow(banned.findViewById(R.id.clBanned)) instanceof GroupChooseToBanActivity);
+        row("Oz").performClick();
+        run.current.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> "2".equals(social().groupMember(g, oz.id).get("forbidden_status"))));
+        run.current = ns;
+        banned = clickAndFollow(ns.findViewById(R.id.mevGroupBanned));
+        row("Oz");
+        barItem(banned, "管理").performClick();
+        row("Oz").performClick();
+        banned.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> "1".equals(social().groupMember(g, oz.id).get("forbidden_status"))));
+        // C16: the owner removes the admin
+        s = groupSettings(max, g);
+        assertTrue(clickAndFollow(s.findViewById(R.id.mevGroupManager)) instanceof GroupManagerListActivity);
+        admins = run.current;
+        barItem(admins, "编辑").performClick();
+        row("Nia").performClick();
+        admins.findViewById(R.id.btConfirm).performClick();
+        assertTrue(run.until(() -> role(g, nia) == 0));
+    }
+
+    /** The item a screen added to its tool bar: the one with this text, or (null) its icon. */
+    private static View barItem(Activity a, String text) {
+        ViewGroup bar = a.findViewById(R.id.mBaseTooBar);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View v = bar.getChildAt(i);
+            if (text == null ? v instanceof android.widget.ImageView && !(v instanceof android.widget.ImageButton)
+                    : v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        }
+        throw new AssertionError("no tool bar item " + text);
+    }
+
+    private int role(SocialRoutes.Rec g, BackendStandIn.User u) {
+        return social().groupMember(g, u.id).i("role_type");
     }
 }

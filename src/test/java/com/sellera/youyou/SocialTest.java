@@ -484,4 +484,27 @@ public class SocialTest {
         run.until(() -> done[0]);
         return out;
     }
+
+    @Test
+    public void friendRequestRules() throws Exception {
+        BackendStandIn.User leo = user("13910000092");
+        leo.nickname = "Leo";
+        Activity add = popupEntry(socialTab("13910000091"), R.id.clAddFriend);
+        type(add.getWindow().getDecorView(), R.id.etSearch, "13999999999");
+        ((EditText) add.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        run.settle();
+        assertTrue(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) add.findViewById(R.id.recyclerView)).getAdapter()).getData().isEmpty());
+        type(add.getWindow().getDecorView(), R.id.etSearch, "Leo");
+        ((EditText) add.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        clickAndFollow(row(add.getWindow().getDecorView(), "Leo"));
+        for (int i = 0; i < 2; i++) {
+            click(R.id.tvAdd);
+            View d = dialog();
+            type(d, R.id.et, "你好");
+            d.findViewById(R.id.tvCreate).performClick();
+            run.settle();
+        }
+        assertEquals(1, social().applies.stream().filter(a -> a.i("apply_user_id") == leo.id).count());
+        assertTrue(run.until(() -> "已申请，请等待对方同意".equals(toast())));
+    }
 }

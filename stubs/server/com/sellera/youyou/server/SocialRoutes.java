@@ -123,6 +123,95 @@ public class SocialRoutes {
             return out;
         });
         b.route("user/getChatInfo", true, c -> groupInfo(group(c.param("group_id")), c.user));
+        b.route("user/deleteGroupChat", true, c -> {
+            Rec g = group(c.param("group_id"));
+            if (g.i("user_id") == c.user.id) throw new Failure("群主请解散群聊");
+            if (members(g).remove(c.user.id) == null) throw new Failure("你不在该群聊中");
+            return null;
+        });
+        b.route("user/dissolutionGroupChat", true, c -> {
+            Rec g = group(c.param("group_id"));
+            if (g.i("user_id") != c.user.id) throw new Failure("只有群主可以解散群聊");
+            groups.remove(g);
+            return null;
+        });
+        b.route("user/getGroupChatUser", true, this::groupMembers);
+        b.route("user/changeHChatInfo", true, c -> {
+            Rec g = group(c.param("group_id"));
+            manager(g, c.user);
+            if (c.param("group_nickname").trim().isEmpty()) throw new Failure("群名称不能为空");
+            g.put("group_nickname", c.param("group_nickname"));
+            g.put("notice", c.param("notice"));
+            if (!c.param("avatar").isEmpty()) {
+                g.put("avatar", c.param("avatar"));
+                g.put("avatar_text", c.param("avatar").startsWith("http") ? c.param("avatar") : b.fileUrl(c.param("avatar")));
+            }
+            return null;
+        });
+        b.route("user/chooseNewGroupUser", true, c -> {
+            Rec g = group(c.param("group_id"));
+            List<Rec> out = new ArrayList<>();
+            for (Rec f : friendsOf(c.user.id, c.param("keyword"))) if (!inGroup(g, f.i("friend_id"))) out.add(f);
+            return byLetter(out);
+        });
+        b.route("user/invitationGroupUser", true, c -> {
+            Rec g = group(c.param("group_id"));
+            if (!inGroup(g, c.user.id)) throw new Failure("你不在该群聊中");
+            for (String id : c.param("friend_ids").split(",")) {
+                User u = user(id);
+                if (!inGroup(g, u.id)) member(g, u.id, 0);
+            }
+            return null;
+        });
+        b.route("user/groupAdminUser", true, c -> {
+            Rec g = group(c.param("group_id"));
+            Map<String, Object> out = new LinkedHashMap<>();
+            List<Rec> admins = new ArrayList<>();
+            for (Rec m : members(g).values()) {
+                if (m.i("role_type") == 2) out.put("group_user_z", withUser(m, c.user));
+                if (m.i("role_type") == 1) admins.add(withUser(m, c.user));
+            }
+            out.put("group_user_g", admins);
+            return out;
+        });
+        b.route("user/getGroupChatMember", true, c -> {
+            Rec g = group(c.param("group_id"));
+            List<Rec> rows = new ArrayList<>();
+            for (Rec m : members(g).values()) {
+                User u = b.userById(m.i("user_id"));
+                if (!String.valueOf(m.get("role_type")).equals(c.param("role_type")) || !matches(u, c.param("keyword"))) continue;
+                if (!"-1".equals(c.param("forbidden_status")) && !c.param("forbidden_status").equals(m.get("forbidden_status"))) continue;
+                Rec r = new Rec();
+                r.put("userfriend", userInfo(u, c.user));
+                rows.add(r);
+            }
+            List<Map<String, Object>> letters = byLetter(rows);
+            for (Map<String, Object> l : letters) {
+                List<Object> list = new ArrayList<>();
+                for (Object r : (List<?>) l.get("list")) list.add(((Rec) r).get("userfriend"));
+                l.put("list", list);
+            }
+            return letters;
+        });
+        b.route("user/setGroupAdmin", true, c -> setMembers(c, 2, "role_type", 1));
+        b.route("user/deleteGroupAdmin", true, c -> setMembers(c, 2, "role_type", 0));
+        b.route("user/setGroupForbidden", true, c -> setMembers(c, 1, "forbidden_status", "2"));
+        b.route("user/deleteGroupForbidden", true, c -> setMembers(c, 1, "forbidden_status", "1"));
+        b.route("user/getForbiddenGroupUser", true, c -> {
+            List<Rec> out = new ArrayList<>();
+            for (Rec m : members(group(c.param("group_id"))).values()) if ("2".equals(m.get("forbidden_status"))) out.add(withUser(m, c.user));
+            return out;
+        });
+        b.route("user/deleteGroupUser", true, c -> {
+            Rec g = group(c.param("group_id"));
+            Rec me = members(g).get(c.user.id);
+            if (me == null || me.i("role_type") == 0) throw new Failure("没有权限");
+            for (String id : c.param("user_ids").split(",")) {
+                Rec m = members(g).get(BackendStandIn.parseInt(id, 0));
+                if (m != null && m.i("role_type") < me.i("role_type")) members(g).remove(m.i("user_id"));
+            }
+            return null;
+        });
         b.route("user/userVisitorList", true, c -> {
             List<Rec> out = new ArrayList<>();
             for (Rec v : visits) {
@@ -323,9 +412,14 @@ public class SocialRoutes {
             chosen.add(u);
         }
         if (chosen.isEmpty()) throw new Failure("未选中任何朋友");
-        Rec g = rec("group", c.user.id);
+        return groupInfo(createGroup(c.user, chosen), c.user);
+    }
+
+    /** A group chat of an owner and members (user/addUserGroup's work, also a test's setup). */
+    public Rec createGroup(User owner, List<User> chosen) {
+        Rec g = rec("group", owner.id);
         g.put("tencent_group_id", "group" + g.get("id"));
-        StringBuilder name = new StringBuilder(c.user.nickname);
+        StringBuilder name = new StringBuilder(owner.nickname);
         for (User u : chosen) name.append("、").append(u.nickname);
         g.put("group_nickname", name.length() > 20 ? name.substring(0, 20) : name.toString());
         g.put("notice", "");
@@ -333,10 +427,74 @@ public class SocialRoutes {
         g.put("avatar_text", "");
         g.put("status", "1");
         g.put("members", new ConcurrentHashMap<Integer, Rec>());
-        member(g, c.user.id, 2);
+        member(g, owner.id, 2);
         for (User u : chosen) member(g, u.id, 0);
         groups.add(g);
-        return groupInfo(g, c.user);
+        return g;
+    }
+
+    public Rec groupMember(Rec g, int userId) {
+        return members(g).get(userId);
+    }
+
+    public boolean inGroup(Rec g, int userId) {
+        return members(g).containsKey(userId);
+    }
+
+    private Rec manager(Rec g, User u) {
+        Rec me = members(g).get(u.id);
+        if (me == null || me.i("role_type") == 0) throw new Failure("没有权限");
+        return me;
+    }
+
+    private Rec withUser(Rec m, User viewer) {
+        Rec r = copy(m);
+        r.put("user1", userInfo(b.userById(m.i("user_id")), viewer));
+        return r;
+    }
+
+    /** Sets a field of chosen members of lower rank; the caller needs at least role minRole (2 owner, 1 admin). */
+    private Object setMembers(Call c, int minRole, String field, Object value) {
+        Rec g = group(c.param("group_id"));
+        Rec me = manager(g, c.user);
+        if (me.i("role_type") < minRole) throw new Failure("没有权限");
+        for (String id : c.param("user_ids").split(",")) {
+            Rec m = members(g).get(BackendStandIn.parseInt(id, 0));
+            if (m != null && m.i("role_type") < me.i("role_type")) m.put(field, value);
+        }
+        return null;
+    }
+
+    /** Owner and admins (groupuser_z), then the other members by letter (groupuser_c), matching keyword. */
+    private Object groupMembers(Call c) {
+        Rec g = group(c.param("group_id"));
+        List<Map<String, Object>> heads = new ArrayList<>();
+        List<Rec> others = new ArrayList<>();
+        for (Rec m : members(g).values()) {
+            User u = b.userById(m.i("user_id"));
+            if (!matches(u, c.param("keyword"))) continue;
+            Map<String, Object> info = userInfo(u, c.user);
+            info.put("role_type", m.get("role_type"));
+            if (m.i("role_type") > 0) {
+                heads.add(info);
+            } else {
+                Rec r = new Rec();
+                r.put("userfriend", info);
+                others.add(r);
+            }
+        }
+        heads.sort((x, y) -> ((Number) y.get("role_type")).intValue() - ((Number) x.get("role_type")).intValue());
+        List<Map<String, Object>> letters = byLetter(others);
+        for (Map<String, Object> l : letters) {
+            List<Object> list = new ArrayList<>();
+            for (Object r : (List<?>) l.get("list")) list.add(((Rec) r).get("userfriend"));
+            l.put("list", list);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("roupuser_z_num", heads.size());
+        out.put("groupuser_z", heads);
+        out.put("groupuser_c", letters);
+        return out;
     }
 
     /** A group as Chat reads it (without its members). */
