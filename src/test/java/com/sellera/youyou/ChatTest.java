@@ -215,9 +215,13 @@ public class ChatTest {
         assertFalse(social().inGroup(g, fay.id));
         // C14: the owner removes a member
         s = groupSettings(dan, g);
+        com.tencent.imsdk.v2.V2TIMMessageManager mm = com.tencent.imsdk.v2.V2TIMManager.getMessageManager();
+        String gid = (String) g.get("tencent_group_id");
+        mm.sendMessage(mm.createTextMessage("大家好"), null, gid, 0, false, null, null);
         s.findViewById(R.id.tvClearTalkHistory).performClick();
         assertTrue(run.until(() -> AppRun.shownDialog() != null && AppRun.visibleText(AppRun.shownDialog().getWindow().getDecorView()).contains("清除成功")));
         AppRun.shownDialog().dismiss();
+        assertTrue(com.tencent.imsdk.v2.LocalChatStore.getInstance().getConversation(com.tencent.imsdk.v2.V2TIMConversation.V2TIM_GROUP, gid).getMessages().isEmpty());
         Activity members = clickAndFollow(s.findViewById(R.id.tvMoreMember));
         assertTrue(members instanceof GroupMemberActivity);
         row("Dan");

@@ -497,6 +497,7 @@ public class SocialTest {
         type(add.getWindow().getDecorView(), R.id.etSearch, "Leo");
         ((EditText) add.findViewById(R.id.etSearch)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         clickAndFollow(row(add.getWindow().getDecorView(), "Leo"));
+        assertTrue(shows("+ 好友"));
         for (int i = 0; i < 2; i++) {
             click(R.id.tvAdd);
             View d = dialog();
