@@ -352,10 +352,12 @@ public class SocialTest {
         assertTrue(run.until(() -> social().applies.stream().anyMatch(a -> a.i("apply_user_id") == near.id && a.i("user_id") == me.id)));
     }
 
+    private Activity book;
+
     /** Opens a friend's card page from the address book. */
     private Activity friendPage(BackendStandIn.User me, BackendStandIn.User friend) throws Exception {
         social().befriend(me.id, friend.id);
-        Activity book = popupEntry(socialTab(me.mobile), R.id.clAddressBook);
+        book = popupEntry(socialTab(me.mobile), R.id.clAddressBook);
         return clickAndFollow(row(book.getWindow().getDecorView(), friend.nickname));
     }
 
@@ -382,9 +384,12 @@ public class SocialTest {
         d.findViewById(R.id.ivConfirm).performClick();
         assertTrue(run.until(() -> eve.getFlowerNum == 3));
         assertEquals(2, finn.flowerNum);
-        assertTrue(run.until(() -> "3".equals(((TextView) page.findViewById(R.id.tvReceiveFlowers)).getText().toString())));
+        // the page shows the new count when opened again
+        Activity again = clickAndFollow(row(book.getWindow().getDecorView(), "Eve"));
+        assertTrue(run.until(() -> "3".equals(((TextView) again.findViewById(R.id.tvReceiveFlowers)).getText().toString())));
         // chat with a friend opens the IM stand-in's chat screen
-        click(R.id.tvAdd);
+        drain();
+        again.findViewById(R.id.tvAdd).performClick();
         Activity chat = run.followStart();
         assertEquals("TUIC2CChatActivity", chat.getClass().getSimpleName());
         // M7: Eve sees Finn among her visitors

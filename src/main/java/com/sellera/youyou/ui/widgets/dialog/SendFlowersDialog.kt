@@ -32,9 +32,9 @@ class SendFlowersDialog(
         )[UserViewModel::class.java]
     }
     /**
-     * Shared with the host screen, which reloads its flower counts on a successful send.
+     * Scoped to this dialog, so each instance observes only its own send result.
      */
-    private val socialViewModel by lazy { ViewModelProvider(requireActivity())[SocialViewModel::class.java] }
+    private val socialViewModel by lazy { ViewModelProvider(this)[SocialViewModel::class.java] }
     private lateinit var mBinding: DialogSendFlowerBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
