@@ -20,10 +20,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.sellera.toolbox.widget.MyEditView;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.server.ChatRoutes;
+import com.sellera.youyou.server.SocialRoutes;
 import com.sellera.youyou.ui.SplashActivity;
 import com.sellera.youyou.ui.social.SocialFragment;
 import com.sellera.youyou.ui.social.chat.GroupSettingActivity;
@@ -48,9 +48,7 @@ import com.sellera.youyou.utils.CommonUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,39 +66,11 @@ public class ChatTest {
     private AppRun run;
     private ChatRoutes chats;
     private boolean started;
-    /** Friend-list paths (the social area's) that a test answers itself, to put back after it. */
-    private final Map<String, BackendStandIn.Handler> swapped = new java.util.HashMap<>();
 
     @Before
     public void setUp() throws Exception {
         run = new AppRun();
         chats = ChatRoutes.of(run.backend);
-    }
-
-    @After
-    public void putBack() throws Exception {
-        routes().putAll(swapped);
-    }
-
-    @SuppressWarnings("unchecked")
-    private Map<String, BackendStandIn.Handler> routes() throws Exception {
-        Field f = BackendStandIn.class.getDeclaredField("routes");
-        f.setAccessible(true);
-        return (Map<String, BackendStandIn.Handler>) f.get(run.backend);
-    }
-
-    /** Answers a friend-list path with these users, in one letter section (test-only, until friends land). */
-    private void friends(String path, BackendStandIn.User... users) throws Exception {
-        StringBuilder list = new StringBuilder();
-        for (BackendStandIn.User u : users) {
-            if (list.length() > 0) list.append(',');
-            list.append("{'id':").append(u.id).append(",'friend_id':").append(u.id).append(",'userfriend':{'id':").append(u.id)
-                    .append(",'user_id':").append(u.id).append(",'nickname':'").append(u.nickname)
-                    .append("','user_level_info':{'text_color_arr':['#FF333333','#FF333333']}}}");
-        }
-        Object answer = JsonParser.parseString("[{'key':'#','list':[" + list + "]}]");
-        swapped.putIfAbsent(path, routes().get(path));
-        run.backend.route(path, true, call -> answer);
     }
 
     private BackendStandIn.User user(String mobile, String nickname) {
@@ -286,7 +256,8 @@ public class ChatTest {
     @Test
     public void createGroupFromSocialPopupOpensItsChatAndListsIt() throws Exception {
         BackendStandIn.User a = user("13922220011", "阿东"), b = user("13922220012", "小南"), c = user("13922220013", "小西");
-        friends("user/chooseUserFriend", b, c);
+        SocialRoutes.of(run.backend).befriend(a.id, b.id);
+        SocialRoutes.of(run.backend).befriend(a.id, c.id);
         Activity main = login(a);
         createGroupEntry(main);
         follow(SelectFriendActivity.class);
@@ -362,7 +333,7 @@ public class ChatTest {
         BackendStandIn.User a = user("13922220041", "阿北"), b = user("13922220042", "小一"),
                 c = user("13922220043", "小二"), d = user("13922220044", "小三");
         ChatRoutes.Group g = chats.create(a.id, b.id, c.id);
-        friends("user/chooseNewGroupUser", d);
+        SocialRoutes.of(run.backend).befriend(a.id, d.id);
         login(a);
         Activity s = settings(g);
         // C15: the member grid's last cell invites
@@ -454,7 +425,6 @@ public class ChatTest {
         BackendStandIn.User a = user("13922220071", "阿八"), b = user("13922220072", "小九");
         ChatRoutes.Group g = null;
         for (int i = 0; i < ChatRoutes.GROUP_LIMIT; i++) g = chats.create(a.id, b.id);
-        friends("user/chooseUserFriend");
         Activity main = login(a);
         // over the limit: the limit dialog, no friend choice
         createGroupEntry(main);
