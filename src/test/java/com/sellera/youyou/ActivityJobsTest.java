@@ -652,6 +652,11 @@ public class ActivityJobsTest {
 
     /** A photo picked in PictureSelector's gallery: its answer to the adapter's listener. */
     private static void pickPhoto() throws Exception {
+        // the gallery screen, when it was started, is played by its answer below
+        android.content.Intent gallery = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (gallery != null && gallery.getComponent().getClassName().startsWith("com.luck.picture")) {
+            shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         java.io.File f = java.io.File.createTempFile("pick", ".png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
