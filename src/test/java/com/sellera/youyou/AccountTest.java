@@ -251,8 +251,10 @@ public class AccountTest {
         login = loginScreen();
         login.findViewById(R.id.flPhoneLogin).performClick();
         type(R.id.etPhone, "13900000012");
+        Activity form = login;
         login.findViewById(R.id.tvGetCode).performClick();
-        assertTrue(run.until(() -> run.backend.smsCode("13900000012", "mobilelogin") != null));
+        // the answer has landed once the code button counts down
+        assertTrue(run.until(() -> !form.findViewById(R.id.tvGetCode).isEnabled()));
         String code = run.backend.smsCode("13900000012", "mobilelogin");
         type(R.id.etPassword, code.equals("0000") ? "0001" : "0000");
         login.findViewById(R.id.ivAgreement).performClick();

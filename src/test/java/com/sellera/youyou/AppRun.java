@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.sellera.youyou.data.api.ApiConstants;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.ui.login.LoginActivity;
+import com.sellera.youyou.ui.main.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,8 +82,15 @@ public class AppRun {
         ((EditText) current.findViewById(R.id.etPhone)).setText(mobile);
         ((EditText) current.findViewById(R.id.etPassword)).setText(password);
         current.findViewById(R.id.ivAgreement).performClick();
+        shadowOf(app).clearNextStartedActivities();
         current.findViewById(R.id.tvLogin).performClick();
-        if (!until(() -> shadowOf(app).peekNextStartedActivity() != null)) throw new AssertionError("login did not finish");
+        // screens started on the way (a permission request, a late answer of an earlier screen) are passed over
+        if (!until(() -> {
+            Intent next;
+            while ((next = shadowOf(app).peekNextStartedActivity()) != null
+                    && !next.getComponent().getClassName().equals(MainActivity.class.getName())) shadowOf(app).getNextStartedActivity();
+            return next != null;
+        })) throw new AssertionError("login did not finish");
         return followStart();
     }
 

@@ -314,8 +314,8 @@ public class MineTest {
         assertTrue(second instanceof ChangePhoneVerificationSecondActivity);
         // a number in use is refused
         run.backend.addUser("13800000044", "secret1");
-        // the old number's code was sent a moment ago: the second screen's resend is refused, the code stays
-        toastSays("发送频繁");
+        // the second screen sent the old number another code: the button waits out its countdown
+        run.after(java.time.Duration.ofSeconds(61));
         assertTrue(second.findViewById(R.id.tvGetCode).isEnabled());
         type(second, R.id.etPhone, "13800000044");
         second.findViewById(R.id.tvGetCode).performClick();

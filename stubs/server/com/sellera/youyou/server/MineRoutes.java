@@ -32,20 +32,19 @@ public class MineRoutes {
     /** Records by kind: "news" (user/userNews), "feedback", "complaint"; each has user_id. */
     public final List<Map<String, Object>> news = new CopyOnWriteArrayList<>(), feedback = new CopyOnWriteArrayList<>(),
             complaints = new CopyOnWriteArrayList<>();
-    /** When the last "getchangemobile" code went to a mobile: a resend within 60 s is refused. */
-    private final Map<String, Long> changeCodeSent = new ConcurrentHashMap<>();
+    /** The "getchangemobile" codes sent to each mobile: each stays valid (the second screen sends another). */
+    private final Map<String, java.util.Set<String>> changeCodes = new ConcurrentHashMap<>();
 
     MineRoutes(BackendStandIn b) {
         this.b = b;
         ALL.put(b, this);
         BackendStandIn.Handler sms = b.handler("sms/send");
         b.route("sms/send", false, c -> {
+            Object sent = sms.handle(c);
             if ("getchangemobile".equals(c.param("event"))) {
-                Long last = changeCodeSent.get(c.param("mobile"));
-                if (last != null && System.currentTimeMillis() - last < 60_000) throw new Failure("发送频繁");
-                changeCodeSent.put(c.param("mobile"), System.currentTimeMillis());
+                changeCodes.computeIfAbsent(c.param("mobile"), k -> ConcurrentHashMap.newKeySet()).add(b.smsCode(c.param("mobile"), "getchangemobile"));
             }
-            return sms.handle(c);
+            return sent;
         });
         b.route("user/index", true, c -> info(c.user));
         b.route("user/editInfo", true, this::editInfo);
@@ -53,7 +52,7 @@ public class MineRoutes {
             String mobile = c.param("mobile");
             if (!mobile.matches("1\\d{10}")) throw new Failure("手机号不正确");
             if (b.userByMobile(mobile) != null) throw new Failure("手机号已存在");
-            if (!c.param("y_captcha").equals(b.smsCode(c.user.mobile, "getchangemobile"))
+            if (!changeCodes.getOrDefault(c.user.mobile, java.util.Collections.emptySet()).contains(c.param("y_captcha"))
                     || !c.param("captcha").equals(b.smsCode(mobile, "changemobile"))) throw new Failure("验证码不正确");
             b.changeMobile(c.user, mobile);
             return null;
