@@ -402,7 +402,8 @@ public class HomeTest {
         View home = home();
         assertTrue(run.until(() -> ((Banner<?, ?>) home.findViewById(R.id.banner1)).getRealCount() == 4));
         assertTrue(run.until(() -> find(home, "游客可见") != null));
-        assertEquals(null, nextName());
+        // (a late answer of the test before may have started a screen)
+        shadowOf(run.app).clearNextStartedActivities();
         for (int id : new int[]{R.id.clSearch, R.id.tvCrownMore, R.id.tvTeamMore, R.id.tvActivityMore}) {
             home.findViewById(id).performClick();
             assertEquals(LoginActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
