@@ -942,19 +942,19 @@ public class TeamJobsTest {
         assertTrue(run.until(() -> created.getChildAt(0).findViewById(R.id.tvUpgrade) != null));
         created.getChildAt(0).findViewById(R.id.tvUpgrade).performClick();
         tapInDialog(R.id.tvConfirm);
-        assertEquals(MallActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
-        // a card bought in the mall: choose it and upgrade
-        Map<String, Object> card = new HashMap<>();
-        card.put("id", 801);
-        card.put("goodsmall_name", "团队积分卡");
-        card.put("goodsmall_score", 100);
-        card.put("num", 2);
-        card.put("use_num", 0);
-        teams.teamCards.computeIfAbsent(a.id, k -> new ArrayList<>()).add(card);
+        Activity mall = follow();
+        assertTrue(mall instanceof MallActivity);
+        // a team card from the mall (a redeem code in its header): choose it and upgrade
+        assertTrue(run.until(() -> mall.findViewById(R.id.etRedeemCode) != null));
+        ((EditText) mall.findViewById(R.id.etRedeemCode)).setText("YYTEAM");
+        mall.findViewById(R.id.slExchangeRedeemCode).performClick();
+        assertTrue(run.until(() -> !run.backend.cards(a).isEmpty()));
+        Map<String, Object> card = run.backend.cards(a).get(0);
+        mall.finish();
         created.getChildAt(0).findViewById(R.id.tvUpgrade).performClick();
         Activity choose = follow();
         assertTrue(choose instanceof ChooseTeamCardActivity);
-        assertTrue(run.until(() -> text(list(choose)).contains("增加积分：100")));
+        assertTrue(run.until(() -> text(list(choose)).contains("增加积分：200")));
         list(choose).getChildAt(0).performClick();
         choose.findViewById(R.id.tvConfirm).performClick();
         Activity upgrade = follow();
@@ -963,7 +963,8 @@ public class TeamJobsTest {
         upgrade.findViewById(R.id.tvSign).performClick();
         assertTrue(run.until(upgrade::isFinishing));
         assertEquals(200, own.score);
-        assertEquals(2, card.get("use_num"));
+        assertEquals(1, card.get("use_num"));
+        assertEquals(0, card.get("s_num"));
     }
 
     @Test

@@ -246,9 +246,13 @@ public class TeamRoutes {
             Map<String, Object> c = card(call);
             Team t = team(call);
             int num = BackendStandIn.parseInt(call.param("num"), 0);
-            if (num <= 0 || num > left(c)) throw new Failure("积分卡数量不足");
-            synchronized (t) {
+            synchronized (c) {
+                if (num <= 0 || num > left(c)) throw new Failure("积分卡数量不足");
+                c.put("s_num", left(c) - num);
                 c.put("use_num", (Integer) c.get("use_num") + num);
+                if (left(c) == 0) c.put("status", 2);
+            }
+            synchronized (t) {
                 int points = num * (Integer) c.get("goodsmall_score");
                 t.score += points;
                 Map<String, Object> r = record("team_score", call.user.id);
@@ -702,15 +706,15 @@ public class TeamRoutes {
         return null;
     }
 
-    /** Team cards (TeamCardBean's shape) each user bought in the mall, which the mall records here. */
-    public final Map<Integer, List<Map<String, Object>>> teamCards = new ConcurrentHashMap<>();
-
+    /** The user's team cards (type "3") with some left: the wallet's records of cards bought in the mall. */
     List<Map<String, Object>> cards(User u) {
-        return teamCards.computeIfAbsent(u.id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : b.cards(u)) if ("3".equals(c.get("goodsmall_type_status"))) out.add(c);
+        return out;
     }
 
     static int left(Map<String, Object> card) {
-        return (Integer) card.get("num") - (Integer) card.get("use_num");
+        return (Integer) card.get("s_num");
     }
 
     private Map<String, Object> card(Call call) {
