@@ -31,6 +31,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sellera.youyou.data.viewmodel.AppViewModel;
 import com.sellera.youyou.server.ActivityRoutes;
 import com.sellera.youyou.server.BackendStandIn;
+import com.sellera.youyou.server.TeamRoutes;
+import com.sellera.youyou.ui.activity.TeamActivityListActivity;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
 import com.sellera.youyou.ui.activity.ActivityFragment;
 import com.sellera.youyou.ui.activity.CreateActivitySuccessActivity;
@@ -50,6 +52,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import org.greenrobot.eventbus.EventBus;
 import com.sellera.youyou.ui.widgets.dialog.PayDialog;
 import com.sellera.youyou.ui.widgets.dialog.PayPasswordDialog;
+import com.sellera.youyou.ui.widgets.dialog.PayTeamBalanceDialog;
 import com.sellera.youyou.ui.widgets.dialog.WithdrawDialog;
 import com.sellera.toolbox.widget.MyEditView;
 
@@ -469,6 +472,38 @@ public class ActivityJobsTest {
         assertTrue(run.until(() -> shows(rank.findViewById(R.id.tvSponsorNumber), "捐赠人数：2人") && shows(rank.findViewById(R.id.tvFundMoney), "100.0元")));
         String rows = String.join("|", AppRun.visibleText(rank.findViewById(R.id.recyclerView)));
         assertTrue(rows, rows.indexOf(big.nickname) < rows.indexOf(me.nickname) && rows.contains("¥80.00") && rows.contains("¥20.00"));
+        // A8 from a team's balance: a team the user created, chosen in TeamChooseActivity, the pay password
+        TeamRoutes.Team t = TeamRoutes.of(run.backend).createTeam(me, "赞助团队A8", 1, "", "", 330000, 330100, "");
+        t.money = 50;
+        run.current = d;
+        d.findViewById(R.id.tvConfirm).performClick();
+        View team = shownFragment(DonateToActivityDialog.class).requireView();
+        team.findViewById(R.id.tvTeamDonate).performClick();
+        team.findViewById(R.id.ll1).performClick();
+        chooseTeams(team.findViewById(R.id.clTeam), "赞助团队A8");
+        assertTrue(run.until(() -> shows(team.findViewById(R.id.tvTeam), "赞助团队A8")));
+        team.findViewById(R.id.ivConfirm).performClick();
+        View sheet = shownFragment(PayTeamBalanceDialog.class).requireView();
+        assertTrue(run.until(() -> shows(sheet, "团队余额（￥50")));
+        sheet.findViewById(R.id.tvConfirm).performClick();
+        ((EditText) shownFragment(PayPasswordDialog.class).requireView().findViewById(R.id.etPassword)).setText("123456");
+        assertTrue(run.until(() -> a.sponsors.size() == 3));
+        assertEquals(40, t.money, 0.001);
+        assertEquals(80, me.money, 0.001);
+        assertEquals("-10.00", t.wallet.get(0).get("price_text"));
+    }
+
+    /** Taps a row that opens TeamChooseActivity, ticks these teams there and confirms. */
+    private void chooseTeams(View row, String... names) throws Exception {
+        Activity caller = run.current;
+        row.performClick();
+        Activity choose = run.followStart();
+        RecyclerView rv = list(choose.getWindow().getDecorView());
+        assertTrue(run.until(() -> shows(rv, names[names.length - 1])));
+        for (String name : names) for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), name)) rv.getChildAt(i).performClick();
+        choose.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(choose::isFinishing));
+        run.current = caller;
     }
 
     @Test
@@ -684,11 +719,14 @@ public class ActivityJobsTest {
     }
 
     /** Fills the activity form (徒步 in Hangzhou's Xihu district, fee 12, a photo) and submits it. */
-    private void fillAndSubmit(Activity form, String name) throws Exception {
+    private void fillAndSubmit(Activity form, String name, String... teams) throws Exception {
         choose(form, R.id.mevActivityType, "活动类型", 1);
         ((MyEditView) form.findViewById(R.id.mevActivityTheme)).setText(name);
-        choose(form, R.id.mevActivityOrganizer, "活动组织者", 0);
-        choose(form, R.id.mevActivityAttendLimit, "参加活动限制", 0);
+        // with teams: the first organises, all of them attend (chosen in TeamChooseActivity)
+        choose(form, R.id.mevActivityOrganizer, "活动组织者", teams.length > 0 ? 1 : 0);
+        if (teams.length > 0) chooseTeams(form.findViewById(R.id.mevActivityOrganizerTeam), teams[0]);
+        choose(form, R.id.mevActivityAttendLimit, "参加活动限制", teams.length > 0 ? 1 : 0);
+        if (teams.length > 0) chooseTeams(form.findViewById(R.id.mevActivityAttendLimitTeam), teams);
         form.findViewById(R.id.slCreate).performClick();
         assertEquals("请选择活动地点", toast());
         choose(form, R.id.mevActivityAddress, "地区", 2, 0, 0);
@@ -725,7 +763,9 @@ public class ActivityJobsTest {
         BackendStandIn.User me = login();
         me.money = 100;
         me.payPassword = "123456";
-        fillAndSubmit(createForm(R.id.tvCreateNormalActivity), "西溪湿地徒步A12");
+        TeamRoutes.Team host = TeamRoutes.of(run.backend).createTeam(me, "主办队A12", 1, "", "", 330000, 330100, "");
+        TeamRoutes.Team guest = TeamRoutes.of(run.backend).createTeam(me, "参加队A12", 1, "", "", 330000, 330100, "");
+        fillAndSubmit(createForm(R.id.tvCreateNormalActivity), "西溪湿地徒步A12", "主办队A12", "参加队A12");
         // PayActivityDialog: from the balance with the pay password
         View sheet = shownFragment(PayActivityDialog.class).requireView();
         assertTrue(run.until(() -> shows(sheet, "余额")));
@@ -744,6 +784,12 @@ public class ActivityJobsTest {
         View row = row(myActivities(0), "西溪湿地徒步A12");
         assertTrue(shows(row, "我发起"));
         assertFalse(row.findViewById(R.id.tvPay).isShown());
+        // stored with its teams, it shows in each team's activity list
+        assertEquals(String.valueOf(host.id), a.p.get("organization_team_id"));
+        assertEquals(host.id + "," + guest.id, a.p.get("join_team_id"));
+        TeamActivityListActivity.Companion.start(run.current, String.valueOf(guest.id));
+        Activity teamActs = run.followStart();
+        assertTrue(run.until(() -> shows(list(teamActs.getWindow().getDecorView()), "西溪湿地徒步A12")));
     }
 
     @Test

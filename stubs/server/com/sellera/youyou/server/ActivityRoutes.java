@@ -78,8 +78,8 @@ public class ActivityRoutes {
         b.route("activity/getActivityComment", false, this::comments);
         b.route("activity/createActivityShareorder", true, this::share);
         b.route("activity/getMyActivityList", true, this::mine);
-        // the user's teams (TeamWrapperInChooseTeam) live in the team routes; none are kept here
-        b.route("activity/chooseTeam", true, call -> new ArrayList<>());
+        // the teams the user created (TeamWrapperInChooseTeam), from the team routes
+        b.route("activity/chooseTeam", true, call -> TeamRoutes.of(b).teamsOf(call.user, true));
         b.route("activity/payActivityOrderPrice", true, call -> payFee(call, act(call)));
         b.route("activity/getActivityDuration", false, call -> b.seed("activity_durations"));
         b.route("activity/payActivityDuration", true, this::payTop);
@@ -326,20 +326,37 @@ public class ActivityRoutes {
         return BackendStandIn.page(call, list);
     }
 
-    /** activity/createActivityZorder: sponsors the activity personally (user_type 1); a team's (2) needs the team routes' teams. */
+    /** activity/createActivityZorder: sponsors the activity personally (user_type 1) or from a team's balance (2). */
     private Object sponsor(Call call) {
         Act a = act(call);
         double price = Double.parseDouble("0" + call.param("pay_price"));
         double min = Double.parseDouble(b.seed("config").getAsJsonObject().get("min_sponsor_price").getAsString());
         if (price < min) throw new Failure("赞助金额不能少于" + min + "元");
-        if ("2".equals(call.param("user_type"))) throw new Failure("未找到该团队");
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("user_id", call.user.id);
         s.put("price", price);
-        return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> {
+        Runnable paid = () -> {
             a.sponsors.add(s);
             log(a, call.user.id, "2", price, "1");
-        });
+        };
+        if (!"2".equals(call.param("user_type"))) return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), paid);
+        s.put("team_id", BackendStandIn.parseInt(call.param("team_id"), 0));
+        TeamRoutes.of(b).payFromTeam(call.user, (Integer) s.get("team_id"), price, call.param("pay_pwd"), "赞助活动" + a.p.get("name"));
+        paid.run();
+        return null;
+    }
+
+    /** The published activities a team organises or is named to attend (team/getTeamActivityList). */
+    public List<Map<String, Object>> ofTeam(int teamId, User viewer) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String id = String.valueOf(teamId);
+        for (Act a : acts.values()) {
+            if (!"20".equals(a.p.get("pay_status")) || a.p.containsKey("cancelled")) continue;
+            if (id.equals(a.p.get("organization_team_id")) || java.util.Arrays.asList(a.p.getOrDefault("join_team_id", "").split(",")).contains(id)) {
+                out.add(info(a, viewer));
+            }
+        }
+        return out;
     }
 
     /** The sponsors of an activity summed per sponsor, largest first, ranked. */

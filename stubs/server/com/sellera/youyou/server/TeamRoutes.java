@@ -77,12 +77,14 @@ public class TeamRoutes {
         b.route("user/getMyTeam", true, this::myTeams);
         b.route("team/teamDetail", false, call -> bean(team(call), call.user));
         b.route("team/getTeamFlower", false, call -> BackendStandIn.page(call, team(call).flowerRecords));
-        // the team's activities (ActivityInfo's shape) as the activity area records them in activities;
-        // its managers set a vote activity's reminders
+        // the team's activities (ActivityInfo's shape): those it organises or attends in the activity
+        // area, and any recorded in activities; its managers set a vote activity's reminders
         b.route("team/getTeamActivityList", false, call -> {
             Member me = call.user == null ? null : team(call).members.get(call.user.id);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> a : team(call).activities) {
+            List<Map<String, Object>> all = new ArrayList<>(team(call).activities);
+            all.addAll(ActivityRoutes.of(b).ofTeam(team(call).id, call.user));
+            for (Map<String, Object> a : all) {
                 Map<String, Object> m = new LinkedHashMap<>(a);
                 m.put("is_set_send", me != null && me.role > 0 && Integer.valueOf(6).equals(a.get("activity_category_id")));
                 out.add(m);
@@ -425,16 +427,20 @@ public class TeamRoutes {
 
     /** Type 1 the teams the user created, 2 the ones joined: TeamWrapperInChooseTeam rows. */
     private Object myTeams(Call call) {
-        boolean created = "1".equals(call.param("type"));
+        return BackendStandIn.page(call, teamsOf(call.user, "1".equals(call.param("type"))));
+    }
+
+    /** The teams a user created (or joined), as MyTeamBean and TeamWrapperInChooseTeam read them. */
+    public List<Map<String, Object>> teamsOf(User user, boolean created) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Team t : teams.values()) {
-            Member me = t.members.get(call.user.id);
-            if (me == null || (t.userId == call.user.id) != created) continue;
-            Map<String, Object> bean = bean(t, call.user);
+            Member me = t.members.get(user.id);
+            if (me == null || (t.userId == user.id) != created) continue;
+            Map<String, Object> bean = bean(t, user);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", t.id);
             m.put("team_id", t.id);
-            m.put("user_id", call.user.id);
+            m.put("user_id", user.id);
             m.put("role_type", me.role);
             m.put("role_type_text", bean.get("role_type_text"));
             m.put("team_admin_id", me.admin);
@@ -444,7 +450,7 @@ public class TeamRoutes {
             m.put("teaminfo", bean);
             list.add(m);
         }
-        return BackendStandIn.page(call, list);
+        return list;
     }
 
     /**
@@ -657,6 +663,19 @@ public class TeamRoutes {
         r.put("symbol", income ? "1" : "0");
         r.put("after", String.format("%.2f", t.money));
         t.wallet.add(0, r);
+    }
+
+    /** Pays from a team's balance (an activity's team sponsorship): by its creator, with the pay password. */
+    public void payFromTeam(User u, int teamId, double price, String payPwd, String title) {
+        Team t = teams.get(teamId);
+        if (t == null || t.userId != u.id) throw new Failure("未找到该团队");
+        if (u.payPassword == null) throw new Failure("请先设置支付密码");
+        if (!u.payPassword.equals(payPwd)) throw new Failure("支付密码错误");
+        synchronized (t) {
+            if (t.money < price) throw new Failure("团队余额不足");
+            t.money -= price;
+            walletRecord(t, u.id, title, price, false);
+        }
     }
 
     /** The wallet's summary and its records: symbol -1 all, 1 income, 0 spending. */
