@@ -468,23 +468,25 @@ public class TeamJobsTest {
     @Test
     public void t5BelowTheRulesShowsTheRulesDialog() throws Exception {
         TeamRoutes.Team t = team(user("13911300061"), "门槛入团队", 2, 110000, 110100);
-        t.signNum = 3;
+        t.signNum = 1;
         User b = user("13911300062");
         Activity detail = openDetail(b, t);
         detail.findViewById(R.id.tvAddGroup).performClick();
         tapInDialog(R.id.tvCreate);
-        assertTrue(run.until(() -> shows("近一个月签到次数至少3次")));
+        assertTrue(run.until(() -> shows("近一个月签到次数至少1次")));
         assertTrue(t.applies.isEmpty());
         tapInDialog(R.id.tvCancel);
-        // with three sign-ins this month (the sign-in area's count) the application is recorded
-        teams.signIns = u -> u == b ? 3 : 0;
-        try {
-            detail.findViewById(R.id.tvAddGroup).performClick();
-            tapInDialog(R.id.tvCreate);
-            assertTrue(run.until(() -> t.applies.size() == 1));
-        } finally {
-            teams.signIns = u -> 0;
-        }
+        // signed in today (the mine tab's sign-in), the application is recorded
+        Activity main = run.controllers.keySet().stream().filter(x -> x instanceof MainActivity).findFirst().get();
+        main.findViewById(R.id.tvMine).performClick();
+        assertTrue(run.until(() -> shown(main) instanceof MineFragment));
+        main.findViewById(R.id.ivSign).performClick();
+        follow().findViewById(R.id.slSign).performClick();
+        tapInDialog(R.id.tvConfirm);
+        assertTrue(run.until(() -> run.backend.signInsThisMonth(b) == 1));
+        detail.findViewById(R.id.tvAddGroup).performClick();
+        tapInDialog(R.id.tvCreate);
+        assertTrue(run.until(() -> t.applies.size() == 1));
     }
 
     @Test

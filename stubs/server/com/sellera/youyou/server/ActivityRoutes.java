@@ -271,6 +271,17 @@ public class ActivityRoutes {
         });
     }
 
+    /** The activities a user signed up for this month (the team area's join rules and review count them). */
+    public int signUpsThisMonth(User u) {
+        String month = new SimpleDateFormat("yyyyMM").format(new Date());
+        int n = 0;
+        for (Act a : acts.values()) {
+            Map<String, Object> s = a.signed.get(u.id);
+            if (s != null && month.equals(new SimpleDateFormat("yyyyMM").format(new Date((Long) s.get("createtime") * 1000)))) n++;
+        }
+        return n;
+    }
+
     /** activity/getActivityUserList: {sign_num, total_price, data: page of ActivityUser}. */
     private Object users(Call call) {
         Act a = act(call);

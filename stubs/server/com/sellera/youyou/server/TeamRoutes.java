@@ -47,11 +47,11 @@ public class TeamRoutes {
     /** Teams by id; a dissolved team is removed. */
     public final Map<Integer, Team> teams = new ConcurrentHashMap<>();
     /**
-     * What the join rules and the monthly review count of a user: sign-ins and activities joined
-     * this month, and the member card type (4 month, 7 season, 8 year). The areas that keep them
-     * (sign-in, activities, mall) set these; until then a user has none.
+     * What the join rules and the monthly review count of a user: daily sign-ins (the wallet's) and
+     * activities signed up for (the activity area's) this month, and the member card type (4 month,
+     * 7 season, 8 year), which no area keeps yet: none.
      */
-    public java.util.function.ToIntFunction<User> signIns = u -> 0, activitiesJoined = u -> 0, vipType = u -> 0;
+    public java.util.function.ToIntFunction<User> signIns, activitiesJoined, vipType = u -> 0;
     /** Users who called team/joinTeam (an invitation) on a paid team: paying the fee joins them. */
     private final Map<String, Boolean> joinAfterPay = new ConcurrentHashMap<>();
 
@@ -64,6 +64,8 @@ public class TeamRoutes {
 
     TeamRoutes(BackendStandIn b) {
         this.b = b;
+        signIns = u -> b.signInsThisMonth(u);
+        activitiesJoined = u -> ActivityRoutes.of(b).signUpsThisMonth(u);
         synchronized (TeamRoutes.class) {
             OF.put(b, this);
         }

@@ -284,6 +284,14 @@ class WalletRoutes {
         return map("sign", week, "sign_days", run, "is_sign", days.contains(today) ? 1 : 0);
     }
 
+    int signInsThisMonth(User user) {
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        Set<LocalDate> days = signs.getOrDefault(user.id, Collections.emptySet());
+        synchronized (days) {
+            return (int) days.stream().filter(d -> !d.isBefore(first)).count();
+        }
+    }
+
     private Object sign(Call c) {
         if (!signs.computeIfAbsent(c.user.id, k -> Collections.synchronizedSet(new TreeSet<>())).add(LocalDate.now())) {
             throw new Failure("今日已签到");
