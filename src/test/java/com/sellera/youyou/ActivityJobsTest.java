@@ -33,6 +33,8 @@ import com.sellera.youyou.server.ActivityRoutes;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.server.TeamRoutes;
 import com.sellera.youyou.ui.activity.TeamActivityListActivity;
+import com.sellera.youyou.ui.home.HomeFragment;
+import com.sellera.youyou.ui.home.RealTimeMomentActivity;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
 import com.sellera.youyou.ui.activity.ActivityFragment;
 import com.sellera.youyou.ui.activity.CreateActivitySuccessActivity;
@@ -300,6 +302,17 @@ public class ActivityJobsTest {
         assertEquals("报名成功", toast());
         assertEquals("张三", a.signed.get(me.id).get("username"));
         assertEquals(85, me.money, 0.001);
+        // the home's real-time news lists the sign-up
+        main.findViewById(R.id.tvHome).performClick();
+        Fragment[] home = new Fragment[1];
+        assertTrue(run.until(() -> {
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) if (f instanceof HomeFragment && f.isVisible()) home[0] = f;
+            return home[0] != null;
+        }));
+        home[0].requireView().findViewById(R.id.slRealTimeMoment).performClick();
+        Activity news = run.followStart();
+        assertTrue(news instanceof RealTimeMomentActivity);
+        assertTrue(run.until(() -> shows(list(news.getWindow().getDecorView()), me.nickname + "报名了龙井山径A4")));
     }
 
     @Test

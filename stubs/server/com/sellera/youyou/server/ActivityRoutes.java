@@ -261,12 +261,17 @@ public class ActivityRoutes {
         s.put("mobile", call.param("mobile"));
         s.put("price", price);
         s.put("createtime", System.currentTimeMillis() / 1000);
-        if (price <= 0) {
+        // a sign-up is the home's real-time news: "X报名了Y"
+        Runnable signed = () -> {
             a.signed.put(call.user.id, s);
+            b.addRealtime(call.user.id, a.id, call.user.nickname + "报名了" + a.p.get("name"));
+        };
+        if (price <= 0) {
+            signed.run();
             return null;
         }
         return b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> {
-            a.signed.put(call.user.id, s);
+            signed.run();
             log(a, call.user.id, "3", price, "1");
         });
     }
