@@ -468,23 +468,25 @@ public class TeamJobsTest {
     @Test
     public void t5BelowTheRulesShowsTheRulesDialog() throws Exception {
         TeamRoutes.Team t = team(user("13911300061"), "门槛入团队", 2, 110000, 110100);
-        t.signNum = 3;
+        t.signNum = 1;
         User b = user("13911300062");
         Activity detail = openDetail(b, t);
         detail.findViewById(R.id.tvAddGroup).performClick();
         tapInDialog(R.id.tvCreate);
-        assertTrue(run.until(() -> shows("近一个月签到次数至少3次")));
+        assertTrue(run.until(() -> shows("近一个月签到次数至少1次")));
         assertTrue(t.applies.isEmpty());
         tapInDialog(R.id.tvCancel);
-        // with three sign-ins this month (the sign-in area's count) the application is recorded
-        teams.signIns = u -> u == b ? 3 : 0;
-        try {
-            detail.findViewById(R.id.tvAddGroup).performClick();
-            tapInDialog(R.id.tvCreate);
-            assertTrue(run.until(() -> t.applies.size() == 1));
-        } finally {
-            teams.signIns = u -> 0;
-        }
+        // signed in today (the mine tab's sign-in), the application is recorded
+        Activity main = run.controllers.keySet().stream().filter(x -> x instanceof MainActivity).findFirst().get();
+        main.findViewById(R.id.tvMine).performClick();
+        assertTrue(run.until(() -> shown(main) instanceof MineFragment));
+        main.findViewById(R.id.ivSign).performClick();
+        follow().findViewById(R.id.slSign).performClick();
+        tapInDialog(R.id.tvConfirm);
+        assertTrue(run.until(() -> run.backend.signInsThisMonth(b) == 1));
+        detail.findViewById(R.id.tvAddGroup).performClick();
+        tapInDialog(R.id.tvCreate);
+        assertTrue(run.until(() -> t.applies.size() == 1));
     }
 
     @Test
@@ -942,19 +944,19 @@ public class TeamJobsTest {
         assertTrue(run.until(() -> created.getChildAt(0).findViewById(R.id.tvUpgrade) != null));
         created.getChildAt(0).findViewById(R.id.tvUpgrade).performClick();
         tapInDialog(R.id.tvConfirm);
-        assertEquals(MallActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
-        // a card bought in the mall: choose it and upgrade
-        Map<String, Object> card = new HashMap<>();
-        card.put("id", 801);
-        card.put("goodsmall_name", "团队积分卡");
-        card.put("goodsmall_score", 100);
-        card.put("num", 2);
-        card.put("use_num", 0);
-        teams.teamCards.computeIfAbsent(a.id, k -> new ArrayList<>()).add(card);
+        Activity mall = follow();
+        assertTrue(mall instanceof MallActivity);
+        // a team card from the mall (a redeem code in its header): choose it and upgrade
+        assertTrue(run.until(() -> mall.findViewById(R.id.etRedeemCode) != null));
+        ((EditText) mall.findViewById(R.id.etRedeemCode)).setText("YYTEAM");
+        mall.findViewById(R.id.slExchangeRedeemCode).performClick();
+        assertTrue(run.until(() -> !run.backend.cards(a).isEmpty()));
+        Map<String, Object> card = run.backend.cards(a).get(0);
+        mall.finish();
         created.getChildAt(0).findViewById(R.id.tvUpgrade).performClick();
         Activity choose = follow();
         assertTrue(choose instanceof ChooseTeamCardActivity);
-        assertTrue(run.until(() -> text(list(choose)).contains("增加积分：100")));
+        assertTrue(run.until(() -> text(list(choose)).contains("增加积分：200")));
         list(choose).getChildAt(0).performClick();
         choose.findViewById(R.id.tvConfirm).performClick();
         Activity upgrade = follow();
@@ -963,7 +965,8 @@ public class TeamJobsTest {
         upgrade.findViewById(R.id.tvSign).performClick();
         assertTrue(run.until(upgrade::isFinishing));
         assertEquals(200, own.score);
-        assertEquals(2, card.get("use_num"));
+        assertEquals(1, card.get("use_num"));
+        assertEquals(0, card.get("s_num"));
     }
 
     @Test

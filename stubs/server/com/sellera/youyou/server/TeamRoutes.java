@@ -47,11 +47,11 @@ public class TeamRoutes {
     /** Teams by id; a dissolved team is removed. */
     public final Map<Integer, Team> teams = new ConcurrentHashMap<>();
     /**
-     * What the join rules and the monthly review count of a user: sign-ins and activities joined
-     * this month, and the member card type (4 month, 7 season, 8 year). The areas that keep them
-     * (sign-in, activities, mall) set these; until then a user has none.
+     * What the join rules and the monthly review count of a user: daily sign-ins (the wallet's) and
+     * activities signed up for (the activity area's) this month, and the member card type (4 month,
+     * 7 season, 8 year), which no area keeps yet: none.
      */
-    public java.util.function.ToIntFunction<User> signIns = u -> 0, activitiesJoined = u -> 0, vipType = u -> 0;
+    public java.util.function.ToIntFunction<User> signIns, activitiesJoined, vipType = u -> 0;
     /** Users who called team/joinTeam (an invitation) on a paid team: paying the fee joins them. */
     private final Map<String, Boolean> joinAfterPay = new ConcurrentHashMap<>();
 
@@ -64,6 +64,8 @@ public class TeamRoutes {
 
     TeamRoutes(BackendStandIn b) {
         this.b = b;
+        signIns = u -> b.signInsThisMonth(u);
+        activitiesJoined = u -> ActivityRoutes.of(b).signUpsThisMonth(u);
         synchronized (TeamRoutes.class) {
             OF.put(b, this);
         }
@@ -77,12 +79,14 @@ public class TeamRoutes {
         b.route("user/getMyTeam", true, this::myTeams);
         b.route("team/teamDetail", false, call -> bean(team(call), call.user));
         b.route("team/getTeamFlower", false, call -> BackendStandIn.page(call, team(call).flowerRecords));
-        // the team's activities (ActivityInfo's shape) as the activity area records them in activities;
-        // its managers set a vote activity's reminders
+        // the team's activities (ActivityInfo's shape): those it organises or attends in the activity
+        // area, and any recorded in activities; its managers set a vote activity's reminders
         b.route("team/getTeamActivityList", false, call -> {
             Member me = call.user == null ? null : team(call).members.get(call.user.id);
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> a : team(call).activities) {
+            List<Map<String, Object>> all = new ArrayList<>(team(call).activities);
+            all.addAll(ActivityRoutes.of(b).ofTeam(team(call).id, call.user));
+            for (Map<String, Object> a : all) {
                 Map<String, Object> m = new LinkedHashMap<>(a);
                 m.put("is_set_send", me != null && me.role > 0 && Integer.valueOf(6).equals(a.get("activity_category_id")));
                 out.add(m);
@@ -246,9 +250,13 @@ public class TeamRoutes {
             Map<String, Object> c = card(call);
             Team t = team(call);
             int num = BackendStandIn.parseInt(call.param("num"), 0);
-            if (num <= 0 || num > left(c)) throw new Failure("积分卡数量不足");
-            synchronized (t) {
+            synchronized (c) {
+                if (num <= 0 || num > left(c)) throw new Failure("积分卡数量不足");
+                c.put("s_num", left(c) - num);
                 c.put("use_num", (Integer) c.get("use_num") + num);
+                if (left(c) == 0) c.put("status", 2);
+            }
+            synchronized (t) {
                 int points = num * (Integer) c.get("goodsmall_score");
                 t.score += points;
                 Map<String, Object> r = record("team_score", call.user.id);
@@ -421,16 +429,20 @@ public class TeamRoutes {
 
     /** Type 1 the teams the user created, 2 the ones joined: TeamWrapperInChooseTeam rows. */
     private Object myTeams(Call call) {
-        boolean created = "1".equals(call.param("type"));
+        return BackendStandIn.page(call, teamsOf(call.user, "1".equals(call.param("type"))));
+    }
+
+    /** The teams a user created (or joined), as MyTeamBean and TeamWrapperInChooseTeam read them. */
+    public List<Map<String, Object>> teamsOf(User user, boolean created) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Team t : teams.values()) {
-            Member me = t.members.get(call.user.id);
-            if (me == null || (t.userId == call.user.id) != created) continue;
-            Map<String, Object> bean = bean(t, call.user);
+            Member me = t.members.get(user.id);
+            if (me == null || (t.userId == user.id) != created) continue;
+            Map<String, Object> bean = bean(t, user);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", t.id);
             m.put("team_id", t.id);
-            m.put("user_id", call.user.id);
+            m.put("user_id", user.id);
             m.put("role_type", me.role);
             m.put("role_type_text", bean.get("role_type_text"));
             m.put("team_admin_id", me.admin);
@@ -440,7 +452,7 @@ public class TeamRoutes {
             m.put("teaminfo", bean);
             list.add(m);
         }
-        return BackendStandIn.page(call, list);
+        return list;
     }
 
     /**
@@ -655,6 +667,19 @@ public class TeamRoutes {
         t.wallet.add(0, r);
     }
 
+    /** Pays from a team's balance (an activity's team sponsorship): by its creator, with the pay password. */
+    public void payFromTeam(User u, int teamId, double price, String payPwd, String title) {
+        Team t = teams.get(teamId);
+        if (t == null || t.userId != u.id) throw new Failure("未找到该团队");
+        if (u.payPassword == null) throw new Failure("请先设置支付密码");
+        if (!u.payPassword.equals(payPwd)) throw new Failure("支付密码错误");
+        synchronized (t) {
+            if (t.money < price) throw new Failure("团队余额不足");
+            t.money -= price;
+            walletRecord(t, u.id, title, price, false);
+        }
+    }
+
     /** The wallet's summary and its records: symbol -1 all, 1 income, 0 spending. */
     private Object wallet(Call call) {
         Team t = team(call);
@@ -702,15 +727,15 @@ public class TeamRoutes {
         return null;
     }
 
-    /** Team cards (TeamCardBean's shape) each user bought in the mall, which the mall records here. */
-    public final Map<Integer, List<Map<String, Object>>> teamCards = new ConcurrentHashMap<>();
-
+    /** The user's team cards (type "3") with some left: the wallet's records of cards bought in the mall. */
     List<Map<String, Object>> cards(User u) {
-        return teamCards.computeIfAbsent(u.id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : b.cards(u)) if ("3".equals(c.get("goodsmall_type_status"))) out.add(c);
+        return out;
     }
 
     static int left(Map<String, Object> card) {
-        return (Integer) card.get("num") - (Integer) card.get("use_num");
+        return (Integer) card.get("s_num");
     }
 
     private Map<String, Object> card(Call call) {
