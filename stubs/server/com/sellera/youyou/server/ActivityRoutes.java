@@ -67,7 +67,7 @@ public class ActivityRoutes {
         OF.put(b, this);
         b.route("activity/getActivityCategoryList", false, call -> b.seed("activity_categories"));
         b.route("activity/getActivityList", false, this::list);
-        b.route("activity/activityRank", false, call -> BackendStandIn.page(call, new ArrayList<>()));
+        b.route("activity/activityRank", false, this::rank);
         b.route("activity/getActivityInfo", false, call -> info(act(call), call.user));
         b.route("activity/activitySign", true, this::signUp);
         b.route("activity/getActivityUserList", false, this::users);
@@ -241,6 +241,19 @@ public class ActivityRoutes {
             out.add(info(a, call.user));
         }
         java.util.Collections.reverse(out);
+        return BackendStandIn.page(call, out);
+    }
+
+    /** activity/activityRank: the paid activities of an area and category, most signed-up first. */
+    private Object rank(Call call) {
+        List<Act> ranked = new ArrayList<>();
+        for (Act a : acts.values()) {
+            if (!"20".equals(a.p.get("pay_status")) || a.p.containsKey("cancelled")) continue;
+            if (match(call, "province_id", a) && match(call, "city_id", a) && match(call, "activity_category_id", a)) ranked.add(a);
+        }
+        ranked.sort((x, y) -> y.signed.size() - x.signed.size());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Act a : ranked) out.add(info(a, call.user));
         return BackendStandIn.page(call, out);
     }
 
