@@ -1,6 +1,7 @@
 package com.sellera.youyou;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,9 +29,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonParser;
 import com.sellera.youyou.data.RealtimeMomentBean;
+import com.sellera.youyou.server.ActivityRoutes;
 import com.sellera.youyou.server.BackendStandIn;
+import com.sellera.youyou.server.TeamRoutes;
 import com.sellera.youyou.ui.SplashActivity;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
 import com.sellera.youyou.ui.activity.ActivityFragment;
@@ -53,16 +55,12 @@ import com.sellera.youyou.ui.web.WebActivity;
 import com.sellera.youyou.utils.CommonUtils;
 import com.youth.banner.Banner;
 
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,44 +73,18 @@ import org.robolectric.annotation.Config;
 public class HomeTest {
     private AppRun run;
 
-    /** Handlers of other areas' paths that a test answers itself, to put back after it. */
-    private final Map<String, BackendStandIn.Handler> swapped = new HashMap<>();
-
-    /** The stand-in's path table. */
-    @SuppressWarnings("unchecked")
-    private Map<String, BackendStandIn.Handler> routes() throws Exception {
-        Field f = BackendStandIn.class.getDeclaredField("routes");
-        f.setAccessible(true);
-        return (Map<String, BackendStandIn.Handler>) f.get(run.backend);
+    /** A team of a new user, as team/createTeam stores it. */
+    private TeamRoutes.Team team(String name, int category, int province, int city) {
+        BackendStandIn.User owner = run.backend.addUser("1392220" + String.format("%04d", run.backend.users().size()), "secret1");
+        return TeamRoutes.of(run.backend).createTeam(owner, name, category, "", "", province, city, "");
     }
 
-    /**
-     * Answers a path of the team or activity area with these rows for this test (those areas keep
-     * their own stores) and notes each request's parameters.
-     */
-    private List<Map<String, String>> serve(String path, String... rows) throws Exception {
-        List<Object> list = new ArrayList<>();
-        for (String row : rows) list.add(JsonParser.parseString(row));
-        List<Map<String, String>> seen = new CopyOnWriteArrayList<>();
-        swapped.putIfAbsent(path, routes().get(path));
-        routes().put(path, call -> {
-            seen.add(new HashMap<>(call.params));
-            return BackendStandIn.page(call, list);
-        });
-        return seen;
-    }
-
-    @After
-    public void putBack() throws Exception {
-        routes().putAll(swapped);
-    }
-
-    private static final String TEAM = "{'id':7,'name':'晨跑团','score':88,'team_user_num':5,'teamlevel':{'name':'LV2','text_color_arr':['#FF333333','#FF333333']},'teamcategory':{'name':'跑团'}}";
-    private static final String ACTIVITY = "{'id':9,'name':'江边夜跑','activity_category_id':1,'activity_category_info':{'name':'跑步'},'main_images_text':['http://127.0.0.1/x.png'],'activity_user_num':3}";
-
-    /** Whether some request carried these parameters ("key=value" …). */
-    private static boolean asked(List<Map<String, String>> seen, String... params) {
-        return seen.stream().anyMatch(m -> Arrays.stream(params).allMatch(p -> p.split("=", 2)[1].equals(m.get(p.split("=", 2)[0]))));
+    /** A published activity of a new user, as activity/addActivity stores it. */
+    private int activity(String name, int category, int province, int city) {
+        BackendStandIn.User owner = run.backend.addUser("1392230" + String.format("%04d", run.backend.users().size()), "secret1");
+        Map<String, String> p = new HashMap<>(Map.of("name", name, "activity_category_id", String.valueOf(category),
+                "province_id", String.valueOf(province), "city_id", String.valueOf(city), "main_images", "http://127.0.0.1/x.png"));
+        return ActivityRoutes.of(run.backend).create(owner, p).id;
     }
 
     /** Turns one wheel of the showing picker as a finger does (its listeners hear it). */
@@ -252,8 +224,10 @@ public class HomeTest {
 
     @Test
     public void cityIsLocatedAtStartAndAPickedCityFiltersTheActivityAndTeamTabs() throws Exception {
-        List<Map<String, String>> teams = serve("team/getTeamList");
-        List<Map<String, String>> activities = serve("activity/getActivityList");
+        team("京城跑团", 1, 110000, 110100);
+        team("羊城跑团", 1, 440000, 440100);
+        activity("京城夜跑", 1, 110000, 110100);
+        activity("羊城夜跑", 1, 440000, 440100);
         position();
         run.login("13911110003", "secret1");
         TextView location = home().findViewById(R.id.tvLocation);
@@ -268,9 +242,12 @@ public class HomeTest {
         // the tabs filter by the picked city's province (Beijing's is 北京市)
         View activityTab = tab(ActivityFragment.class, R.id.tvActivity);
         assertTrue(run.until(() -> "北京市".contentEquals(((TextView) activityTab.findViewById(R.id.tvCity)).getText())));
+        assertTrue(run.until(() -> shown(activityTab).contains("京城夜跑")));
+        assertFalse(shown(activityTab).contains("羊城夜跑"));
         View teamTab = tab(TeamFragment.class, R.id.tvTeam);
         assertTrue(run.until(() -> "北京市".contentEquals(((TextView) teamTab.findViewById(R.id.tvCity)).getText())));
-        assertTrue(asked(activities, "province_id=110000") && asked(teams, "type=2", "province_id=110000"));
+        assertTrue(run.until(() -> shown(teamTab).contains("京城跑团")));
+        assertFalse(shown(teamTab).contains("羊城跑团"));
     }
 
     @Test
@@ -415,75 +392,78 @@ public class HomeTest {
         assertTrue(run.until(() -> LoginActivity.class.getName().equals(nextName())));
     }
 
+    /** The activity carousel reads activity/activityRank, which the activity area answers with no rows yet. */
     @Test
-    public void dashboardTeamAndActivityCarouselsOpenTheirPages() throws Exception {
-        List<Map<String, String>> teams = serve("team/getTeamList", TEAM);
-        List<Map<String, String>> activities = serve("activity/activityRank", ACTIVITY);
+    public void dashboardTeamCarouselOpensATeamsPage() throws Exception {
+        TeamRoutes.Team t = team("首页跑团", 1, 440000, 440300);
+        // the stand-in lives through the run: the top score puts it on the carousel's first page
+        t.score = 1_000_000_000;
         run.login("13911110007", "secret1");
-        View home = home();
-        assertTrue(run.until(() -> find(home, "晨跑团") != null && find(home, "江边夜跑") != null));
-        assertTrue(asked(teams, "type=1", "limit=18") && asked(activities, "type=1", "limit=10"));
-        tapRow(home.findViewById(R.id.bannerTeam), "晨跑团");
+        tapRow(home().findViewById(R.id.bannerTeam), "首页跑团");
         assertEquals(TeamDetailActivity.class.getName(), nextName());
-        assertEquals(7, shadowOf(run.app).getNextStartedActivity().getIntExtra("id", 0));
-        ((View) find(home, "江边夜跑").getParent()).findViewById(R.id.iv1).performClick();
-        assertEquals(ActivityDetailActivity.class.getName(), nextName());
-        assertEquals("9", next().getStringExtra("id"));
+        assertEquals(t.id, shadowOf(run.app).getNextStartedActivity().getIntExtra("id", 0));
+    }
+
+    private String screen() {
+        return shown(run.current.getWindow().getDecorView());
     }
 
     @Test
     public void searchFindsTeamsAndActivitiesByKeywordInItsTwoTabs() throws Exception {
-        List<Map<String, String>> teams = serve("team/getTeamList", TEAM);
-        List<Map<String, String>> activities = serve("activity/getActivityList", ACTIVITY);
+        team("鲸跑团", 1, 440000, 440300);
+        team("登山队", 2, 440000, 440300);
+        int id = activity("鲸夜跑", 1, 440000, 440300);
+        activity("周末骑行", 3, 440000, 440300);
         run.login("13911110008", "secret1");
         home().findViewById(R.id.clSearch).performClick();
         assertTrue(run.followStart() instanceof SearchActivity);
-        // an empty keyword searches both lists but is kept out of the history
+        // an empty keyword finds all (other tests' teams too; a row shows its level) but is kept out of the history
         run.current.findViewById(R.id.tvSearch).performClick();
-        assertTrue(run.until(() -> asked(teams, "keyword=") && asked(activities, "keyword=")));
+        assertTrue(run.until(() -> screen().contains("LV1")));
         assertEquals("", SPUtils.getInstance().getString("search_history_all"));
-        ((TextView) run.current.findViewById(R.id.etSearch)).setText("跑");
+        ((TextView) run.current.findViewById(R.id.etSearch)).setText("鲸");
         run.current.findViewById(R.id.tvSearch).performClick();
-        assertTrue(run.until(() -> asked(teams, "keyword=跑") && asked(activities, "keyword=跑")));
-        assertTrue(shows("晨跑团"));
+        assertTrue(run.until(() -> screen().contains("鲸跑团") && !screen().contains("登山队")));
         ((TabLayout) run.current.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        assertTrue(shows("江边夜跑"));
-        assertEquals("跑", SPUtils.getInstance().getString("search_history_all"));
-        tapRow(run.current.getWindow().getDecorView(), "江边夜跑");
+        assertTrue(run.until(() -> screen().contains("鲸夜跑") && !screen().contains("周末骑行")));
+        assertEquals("鲸", SPUtils.getInstance().getString("search_history_all"));
+        tapRow(run.current.getWindow().getDecorView(), "鲸夜跑");
         assertEquals(ActivityDetailActivity.class.getName(), nextName());
+        assertEquals(String.valueOf(id), next().getStringExtra("id"));
     }
 
     @Test
     public void teamRankingFiltersByCategoryAndArea() throws Exception {
-        List<Map<String, String>> teams = serve("team/getTeamList", TEAM);
+        // top scores rank them first among the run's teams
+        team("晨跑团", 1, 440000, 440300).score = 900_000_002;
+        TeamRoutes.Team t = team("深圳户外", 2, 440000, 440300);
+        t.score = 900_000_001;
+        team("杭州户外", 2, 330000, 330100).score = 900_000_000;
         run.login("13911110009", "secret1");
         home().findViewById(R.id.tvTeamMore).performClick();
         assertTrue(run.followStart() instanceof TeamRankActivity);
-        assertTrue(shows("晨跑团"));
-        assertTrue(asked(teams, "type=1", "city_id=0", "team_category_id=0"));
+        assertTrue(shows("晨跑团") && shows("杭州户外"));
         pick(R.id.tvFilterRight, 0, 2);
-        assertTrue(run.until(() -> asked(teams, "type=1", "team_category_id=2")));
+        assertTrue(run.until(() -> !screen().contains("晨跑团") && screen().contains("杭州户外") && screen().contains("深圳户外")));
         assertEquals("户外", ((TextView) run.current.findViewById(R.id.tvFilterRight)).getText().toString());
         pick(R.id.tvFilterLeft, 0, 2, 1, 1);
-        assertTrue(run.until(() -> asked(teams, "type=3", "city_id=440300", "team_category_id=2")));
+        assertTrue(run.until(() -> !screen().contains("杭州户外") && screen().contains("深圳户外")));
         assertEquals("广东省深圳市", ((TextView) run.current.findViewById(R.id.tvFilterLeft)).getText().toString());
-        tapRow(run.current.getWindow().getDecorView(), "晨跑团");
+        tapRow(run.current.getWindow().getDecorView(), "深圳户外");
         assertEquals(TeamDetailActivity.class.getName(), nextName());
+        assertEquals(t.id, shadowOf(run.app).getNextStartedActivity().getIntExtra("id", 0));
     }
 
+    /** Only the filters: activity/activityRank answers no rows yet (the activity area's endpoint). */
     @Test
-    public void activityRankingFiltersByCategoryAndArea() throws Exception {
-        List<Map<String, String>> activities = serve("activity/activityRank", ACTIVITY);
+    public void activityRankingPicksACategoryAndAnArea() throws Exception {
         run.login("13911110010", "secret1");
         home().findViewById(R.id.tvActivityMore).performClick();
         assertTrue(run.followStart() instanceof ActivityRankActivity);
-        assertTrue(shows("江边夜跑"));
-        assertTrue(asked(activities, "type=1", "limit=15", "city_id=0", "activity_category_id=0"));
         pick(R.id.tvFilterRight, 0, 3);
-        assertTrue(run.until(() -> asked(activities, "type=1", "activity_category_id=3")));
-        assertEquals("骑行", ((TextView) run.current.findViewById(R.id.tvFilterRight)).getText().toString());
+        assertTrue(run.until(() -> "骑行".contentEquals(((TextView) run.current.findViewById(R.id.tvFilterRight)).getText())));
         pick(R.id.tvFilterLeft, 0, 1, 1, 0);
-        assertTrue(run.until(() -> asked(activities, "type=3", "city_id=110100", "activity_category_id=3")));
+        assertTrue(run.until(() -> "北京市北京市".contentEquals(((TextView) run.current.findViewById(R.id.tvFilterLeft)).getText())));
     }
 
     /** Opens a filter's picker once its data is there, turns its wheels (index, value …) and confirms. */
