@@ -242,6 +242,24 @@ public class SocialTest {
         assertEquals(1, ((List<?>) m.get("comments")).size());
     }
 
+    /** O2: a tapped image of a moment opens the preview at that image. */
+    @Test
+    public void momentImageOpensThePreview() throws Exception {
+        SocialFragment f = socialTab("13910000015");
+        SocialRoutes.Rec m = social().post(user("13910000016").id, "海边日落");
+        List<Object> images = new java.util.ArrayList<>();
+        for (String n : new String[] {"a", "b"}) images.add(java.util.Map.of("type", 1, "image_text", "http://127.0.0.1/" + n + ".png"));
+        m.put("dynamicimage", images);
+        showMoments(f);
+        RecyclerView grid = row(f.requireView(), "海边日落").findViewById(R.id.rvImages);
+        assertTrue(run.until(() -> grid.getChildCount() == 2));
+        grid.getChildAt(1).performClick();
+        assertTrue(shows("2/2"));
+        java.lang.reflect.Field shown = cc.shinichi.library.ImagePreview.class.getDeclaredField("images");
+        shown.setAccessible(true);
+        assertEquals("http://127.0.0.1/b.png", ((List<?>) shown.get(cc.shinichi.library.ImagePreview.getInstance())).get(1));
+    }
+
     @Test
     public void postMomentWithImageAndPlace() throws Exception {
         placeAt(32.06, 118.79);
