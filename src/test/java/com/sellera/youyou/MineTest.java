@@ -404,6 +404,8 @@ public class MineTest {
         assertTrue(level instanceof MyLevelActivity);
         assertTrue(run.until(() -> text(level).contains("当前等级：LV1") && text(level).contains("加入团队")));
         assertTrue(text(level).contains("距离下一等级还差100积分"));
+        // the rules: article 4, as rich text
+        assertTrue(run.until(() -> "积分越多，等级越高。".contentEquals(((TextView) level.findViewById(R.id.tvRules)).getText().toString().trim())));
     }
 
     @Test
