@@ -61,6 +61,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,10 +74,20 @@ import org.robolectric.annotation.Config;
 public class HomeTest {
     private AppRun run;
 
+    /** What this test created in the stand-in, which lives through the run: taken out after it. */
+    private final List<Runnable> created = new ArrayList<>();
+
+    @After
+    public void removeCreated() {
+        created.forEach(Runnable::run);
+    }
+
     /** A team of a new user, as team/createTeam stores it. */
     private TeamRoutes.Team team(String name, int category, int province, int city) {
         BackendStandIn.User owner = run.backend.addUser("1392220" + String.format("%04d", run.backend.users().size()), "secret1");
-        return TeamRoutes.of(run.backend).createTeam(owner, name, category, "", "", province, city, "");
+        TeamRoutes.Team t = TeamRoutes.of(run.backend).createTeam(owner, name, category, "", "", province, city, "");
+        created.add(() -> TeamRoutes.of(run.backend).teams.remove(t.id));
+        return t;
     }
 
     /** A published activity of a new user, as activity/addActivity stores it. */
@@ -84,7 +95,9 @@ public class HomeTest {
         BackendStandIn.User owner = run.backend.addUser("1392230" + String.format("%04d", run.backend.users().size()), "secret1");
         Map<String, String> p = new HashMap<>(Map.of("name", name, "activity_category_id", String.valueOf(category),
                 "province_id", String.valueOf(province), "city_id", String.valueOf(city), "main_images", "http://127.0.0.1/x.png"));
-        return ActivityRoutes.of(run.backend).create(owner, p).id;
+        int id = ActivityRoutes.of(run.backend).create(owner, p).id;
+        created.add(() -> ActivityRoutes.of(run.backend).acts.remove(id));
+        return id;
     }
 
     /** Turns one wheel of the showing picker as a finger does (its listeners hear it). */
