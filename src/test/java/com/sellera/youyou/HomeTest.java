@@ -430,15 +430,16 @@ public class HomeTest {
         run.login("13911110008", "secret1");
         home().findViewById(R.id.clSearch).performClick();
         assertTrue(run.followStart() instanceof SearchActivity);
-        // an empty keyword finds all (other tests' teams too; a row shows its level) but is kept out of the history
-        run.current.findViewById(R.id.tvSearch).performClick();
-        assertTrue(run.until(() -> screen().contains("LV1")));
-        assertEquals("", SPUtils.getInstance().getString("search_history_all"));
         ((TextView) run.current.findViewById(R.id.etSearch)).setText("鲸");
         run.current.findViewById(R.id.tvSearch).performClick();
         assertTrue(run.until(() -> screen().contains("鲸跑团") && !screen().contains("登山队")));
         ((TabLayout) run.current.findViewById(R.id.tabLayout)).getTabAt(1).select();
         assertTrue(run.until(() -> screen().contains("鲸夜跑") && !screen().contains("周末骑行")));
+        assertEquals("鲸", SPUtils.getInstance().getString("search_history_all"));
+        // an empty keyword finds all but is kept out of the history
+        ((TextView) run.current.findViewById(R.id.etSearch)).setText("");
+        run.current.findViewById(R.id.tvSearch).performClick();
+        assertTrue(run.until(() -> screen().contains("周末骑行")));
         assertEquals("鲸", SPUtils.getInstance().getString("search_history_all"));
         tapRow(run.current.getWindow().getDecorView(), "鲸夜跑");
         assertEquals(ActivityDetailActivity.class.getName(), nextName());
