@@ -122,6 +122,7 @@ public class ActivityJobsTest {
         p.put("activity_starttime", at(s + 2));
         p.put("activity_endtime", at(s + 4));
         p.put("introduce_des", "一起来" + name);
+        p.put("main_images", "uploads/banner_1.png");
         p.put("organizationtype_status", "1");
         p.put("is_hasprice_status", price == null ? "1" : "2");
         if (price != null) p.put("registration_price", price);
