@@ -244,11 +244,14 @@ public class ActivityRoutes {
         return BackendStandIn.page(call, out);
     }
 
-    /** activity/activityRank: the paid activities of an area and category, most signed-up first. */
+    /**
+     * activity/activityRank: the paid activities of an area and category, most signed-up first;
+     * vote activities (category 6, no main image, a detail screen of their own) are not ranked.
+     */
     private Object rank(Call call) {
         List<Act> ranked = new ArrayList<>();
         for (Act a : acts.values()) {
-            if (!"20".equals(a.p.get("pay_status")) || a.p.containsKey("cancelled")) continue;
+            if (!"20".equals(a.p.get("pay_status")) || a.p.containsKey("cancelled") || "6".equals(a.p.get("activity_category_id"))) continue;
             if (match(call, "province_id", a) && match(call, "city_id", a) && match(call, "activity_category_id", a)) ranked.add(a);
         }
         ranked.sort((x, y) -> y.signed.size() - x.signed.size());
