@@ -423,8 +423,8 @@ public class MineTest {
         type(reg, R.id.etInviteCode, host.inviteCode());
         reg.findViewById(R.id.ivAgreement).performClick();
         reg.findViewById(R.id.tvRegister).performClick();
-        assertTrue(run.until(() -> run.backend.userByMobile("13800000088") != null));
-        assertEquals(host.id, run.backend.userByMobile("13800000088").recUid);
+        // the stand-in records the inviter once the user is stored
+        assertTrue(run.until(() -> run.backend.userByMobile("13800000088") != null && run.backend.userByMobile("13800000088").recUid == host.id));
         shadowOf(run.app).clearNextStartedActivities();
         mine("13800000008");
         run.current = main;
