@@ -469,9 +469,10 @@ public class HomeTest {
         assertEquals(t.id, shadowOf(run.app).getNextStartedActivity().getIntExtra("id", 0));
     }
 
-    /** Only the filters: activity/activityRank answers no rows yet (the activity area's endpoint). */
     @Test
     public void activityRankingPicksACategoryAndAnArea() throws Exception {
+        activity("北京骑行榜", 3, 110000, 110100);
+        activity("杭州骑行榜", 3, 330000, 330100);
         run.login("13911110010", "secret1");
         home().findViewById(R.id.tvActivityMore).performClick();
         assertTrue(run.followStart() instanceof ActivityRankActivity);
@@ -479,6 +480,7 @@ public class HomeTest {
         assertTrue(run.until(() -> "骑行".contentEquals(((TextView) run.current.findViewById(R.id.tvFilterRight)).getText())));
         pick(R.id.tvFilterLeft, 0, 1, 1, 0);
         assertTrue(run.until(() -> "北京市北京市".contentEquals(((TextView) run.current.findViewById(R.id.tvFilterLeft)).getText())));
+        assertTrue(run.until(() -> screen().contains("北京骑行榜") && !screen().contains("杭州骑行榜")));
     }
 
     /** Opens a filter's picker once its data is there, turns its wheels (index, value …) and confirms. */

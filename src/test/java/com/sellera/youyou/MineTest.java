@@ -425,6 +425,8 @@ public class MineTest {
         reg.findViewById(R.id.tvRegister).performClick();
         // the stand-in records the inviter once the user is stored
         assertTrue(run.until(() -> run.backend.userByMobile("13800000088") != null && run.backend.userByMobile("13800000088").recUid == host.id));
+        // the new user lands on Main; the host then logs in
+        assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
         shadowOf(run.app).clearNextStartedActivities();
         mine("13800000008");
         run.current = main;
