@@ -3,6 +3,7 @@ package com.sellera.youyou;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -56,6 +59,10 @@ public class AccountTest {
 
     @Test
     public void passwordLoginLandsOnMain() throws Exception {
+        ImageView tick = loginScreen().findViewById(R.id.ivAgreement);
+        Drawable unticked = tick.getDrawable().getCurrent();
+        tick.performClick();
+        assertNotSame("the ticked agreement looks otherwise", unticked, tick.getDrawable().getCurrent());
         assertTrue(login("13900000001", "secret1") instanceof MainActivity);
         assertTrue(CommonUtils.INSTANCE.hasLogin());
         assertEquals(run.backend.userByMobile("13900000001").token, CommonUtils.INSTANCE.requireToken());
