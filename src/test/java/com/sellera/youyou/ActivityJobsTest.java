@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.SPUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.sellera.youyou.data.viewmodel.AppViewModel;
+import com.sellera.youyou.data.viewmodel.UserViewModel;
 import com.sellera.youyou.server.ActivityRoutes;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.server.TeamRoutes;
@@ -241,8 +242,8 @@ public class ActivityJobsTest {
     /** Pays in the PayDialog on top: from the balance with the pay password, or by Alipay. */
     private void pay(String password) throws Exception {
         View sheet = shownFragment(PayDialog.class).requireView();
-        // the balance row waits for the user's info
-        assertTrue(run.until(() -> shows(sheet.findViewById(R.id.tvBalance), "余额支付（￥")));
+        // the balance row shows the user's current balance
+        assertTrue(run.until(() -> shows(sheet.findViewById(R.id.tvBalance), String.format("余额支付（￥%.2f）", user.money))));
         if (password == null) sheet.findViewById(R.id.clAlipay).performClick();
         sheet.findViewById(R.id.tvConfirm).performClick();
         if (password == null) return;
@@ -629,6 +630,7 @@ public class ActivityJobsTest {
     public void a16EditTimeAndAddress() throws Exception {
         BackendStandIn.User me = login();
         ActivityRoutes.Act a = create(me, "改期A16", 2, 1, null);
+        ActivityRoutes.Act b = create(me, "改址A16", 2, 1, null);
         RecyclerView rv = myActivities(0);
         row(rv, "改期A16").findViewById(R.id.tvEdit).performClick();
         Activity edit = run.followStart();
@@ -644,6 +646,14 @@ public class ActivityJobsTest {
         assertEquals("西湖区北山街2号", a.p.get("address"));
         assertEquals(365, (a.time("activity_endtime") - a.time("activity_starttime")) / 86400, 1);
         assertTrue(a.time("activity_starttime") > System.currentTimeMillis() / 1000 + 300 * 86400);
+        // a second edit in the same run stays open for its change
+        row(rv, "改址A16").findViewById(R.id.tvEdit).performClick();
+        Activity edit2 = run.followStart();
+        assertTrue(run.until(() -> shows(edit2.findViewById(R.id.etAddressDetail), "西湖区文三路1号")));
+        assertFalse(edit2.isFinishing());
+        ((EditText) edit2.findViewById(R.id.etAddressDetail)).setText("西湖区南山路3号");
+        edit2.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(() -> "西湖区南山路3号".equals(b.p.get("address"))));
         // the change shows on the detail
         ActivityDetailActivity d = detail(a);
         assertTrue(shows(d.findViewById(R.id.tvLocation), "北山街2号"));
@@ -720,9 +730,10 @@ public class ActivityJobsTest {
 
     /** The activity tab's 创建 → the popup's item → the fee notice's 创建: the create form. */
     private Activity createForm(int item) throws Exception {
-        MyApplication.instance.initSdks();
         View tab = activityTab(main).requireView();
+        // the start's constants, and no more: the user's info is the log-in's to load
         AppViewModel app = new ViewModelProvider(MyApplication.instance).get(AppViewModel.class);
+        app.initConstant();
         assertTrue(run.until(() -> app.getInitConstantsData().getValue() != null));
         tab.findViewById(R.id.tvCreate).performClick();
         shadowOf(run.app).getLatestPopupWindow().getContentView().findViewById(item).performClick();
@@ -775,6 +786,9 @@ public class ActivityJobsTest {
     @Test
     public void a12CreateAnActivityPaysAndShowsIt() throws Exception {
         BackendStandIn.User me = login();
+        // the log-in loads the user's info, as a logged-in start does
+        UserViewModel users = new ViewModelProvider(MyApplication.instance).get(UserViewModel.class);
+        assertTrue(run.until(() -> users.getUserDetailInfo().getValue() != null && me.mobile.equals(users.getUserDetailInfo().getValue().getMobile())));
         me.money = 100;
         me.payPassword = "123456";
         TeamRoutes.Team host = TeamRoutes.of(run.backend).createTeam(me, "主办队A12", 1, "", "", 330000, 330100, "");
@@ -824,7 +838,6 @@ public class ActivityJobsTest {
     @Test
     public void a13CreateAVoteActivity() throws Exception {
         BackendStandIn.User me = login();
-        me.money = 100;
         me.payPassword = "123456";
         Activity form = createForm(R.id.tvCreateVoteActivity);
         ((MyEditView) form.findViewById(R.id.mevActivityTheme)).setText("最美跑线A13");
@@ -847,9 +860,11 @@ public class ActivityJobsTest {
         form.findViewById(R.id.mevVoteTimeEnd).performClick();
         shift(1);
         ((EditText) form.findViewById(R.id.etActivityDescription)).setText("选出最美跑线");
+        me.money = 100;
         form.findViewById(R.id.slCreate).performClick();
+        // the sheet shows the balance of now, not the one loaded at the log-in
         View sheet = shownFragment(PayActivityDialog.class).requireView();
-        assertTrue(run.until(() -> shows(sheet, "余额")));
+        assertTrue(run.until(() -> shows(sheet, "余额支付（￥100.00）")));
         sheet.findViewById(R.id.tvConfirm).performClick();
         ((EditText) shownFragment(PayPasswordDialog.class).requireView().findViewById(R.id.etPassword)).setText("123456");
         assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));

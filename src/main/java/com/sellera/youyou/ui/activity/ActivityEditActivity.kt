@@ -44,7 +44,7 @@ class ActivityEditActivity : BaseActivity<ActivityActivityEditBinding>() {
     private val isEdit by lazy { intent.getBooleanExtra("isEdit", false) }//编辑活动时间权限
 
     private val activityViewModel by lazy {
-        getApplicationScopeViewModel(ActivityViewModel::class.java)
+        getActivityViewModel(ActivityViewModel::class.java)
     }
 
     private val addressViewModel by lazy { getActivityViewModel(AddressViewModel::class.java) }

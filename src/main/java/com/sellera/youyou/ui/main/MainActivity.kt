@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.sellera.youyou.R
 import com.sellera.youyou.data.CityBean
 import com.sellera.youyou.data.viewmodel.AppViewModel
+import com.sellera.youyou.data.viewmodel.UserViewModel
 import com.sellera.youyou.databinding.ActivityMainBinding
 import com.sellera.youyou.ui.activity.ActivityFragment
 import com.sellera.youyou.ui.base.BaseActivity
@@ -55,6 +56,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private val loginViewModel by lazy { getActivityViewModel(LoginViewModel::class.java) }
     private val appViewModel by lazy { getApplicationScopeViewModel(AppViewModel::class.java) }
+    private val userViewModel by lazy { getApplicationScopeViewModel(UserViewModel::class.java) }
 
     private var currentTab = -1
 
@@ -90,6 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         initCity()
         if (CommonUtils.hasLogin()) {
             loginViewModel.loginToTIM()
+            userViewModel.getUserInfo()
         }
     }
 

@@ -138,11 +138,11 @@ class PayActivityDialog : BottomSheetDialogFragment() {
         }
 
 
-        // The balance label is read once when the view is created and does not follow later
-        // changes to user info.
-        appSharedUserViewModel.userDetailInfo.value?.let { user ->
+        // The balance label follows the user info, which is loaded afresh for the current balance.
+        appSharedUserViewModel.userDetailInfo.observe(viewLifecycleOwner) { user ->
             mBinding.tvBalance.text = "余额支付（￥${user.money}）"
         }
+        if (isShowBalance) appSharedUserViewModel.getUserInfo()
 
         mBinding.apply {
             ivClose.setOnClickListener {

@@ -120,9 +120,9 @@ class PayDialog : BottomSheetDialogFragment() {
         appSharedUserViewModel.userDetailInfo.observe(viewLifecycleOwner) { user ->
             mBinding.tvBalance.text = "余额支付（￥${user.money}）"
         }
-        // The balance and the pay-password state come from the shared user info; load it when no
-        // screen has yet.
-        if (isShowBalance && appSharedUserViewModel.userDetailInfo.value == null) {
+        // The balance and the pay-password state come from the shared user info; load it afresh
+        // for the current user's current balance.
+        if (isShowBalance) {
             appSharedUserViewModel.getUserInfo()
         }
 
