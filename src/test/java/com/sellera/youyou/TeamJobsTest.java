@@ -575,6 +575,8 @@ public class TeamJobsTest {
         assertFalse(t.members.containsKey(m.id));
         Activity own = openDetail(a, t);
         menu(own, "解散团队");
+        // the confirmation says what its button does
+        assertTrue(run.until(() -> AppRun.shownDialog() != null && text(AppRun.shownDialog().getWindow().getDecorView()).contains("确认解散该团队吗？")));
         tapInDialog(R.id.tvCreate);
         assertTrue(run.until(own::isFinishing));
         assertFalse(teams.teams.containsKey(t.id));
@@ -917,6 +919,11 @@ public class TeamJobsTest {
         assertEquals(30, t.money, 0.001);
         assertEquals(120, m.money, 0.001);
         assertEquals("-20.00", t.wallet.get(0).get("price_text"));
+        // back on the wallet, each record shows once
+        back(wallet);
+        assertTrue(run.until(() -> text(list(wallet)).contains("-20.00")));
+        run.settle();
+        assertEquals(1, text(list(wallet)).split("团队赞助", -1).length - 1);
     }
 
     @Test
@@ -952,6 +959,7 @@ public class TeamJobsTest {
         mall.findViewById(R.id.slExchangeRedeemCode).performClick();
         assertTrue(run.until(() -> !run.backend.cards(a).isEmpty()));
         Map<String, Object> card = run.backend.cards(a).get(0);
+        card.put("s_num", 3);
         mall.finish();
         created.getChildAt(0).findViewById(R.id.tvUpgrade).performClick();
         Activity choose = follow();
@@ -962,11 +970,15 @@ public class TeamJobsTest {
         Activity upgrade = follow();
         assertTrue(upgrade instanceof TeamUpgradeActivity);
         assertTrue(run.until(() -> shows("我创建的升级队") && shows("团长")));
+        // of the three cards held, "+" takes as many as it allows, and those are the cards used
+        for (int i = 0; i < 3; i++) upgrade.findViewById(R.id.tvAdd).performClick();
+        int shown = Integer.parseInt(((TextView) upgrade.findViewById(R.id.tvNumber)).getText().toString());
+        assertTrue(shown > 1);
         upgrade.findViewById(R.id.tvSign).performClick();
         assertTrue(run.until(upgrade::isFinishing));
-        assertEquals(200, own.score);
-        assertEquals(1, card.get("use_num"));
-        assertEquals(0, card.get("s_num"));
+        assertEquals(200 * shown, own.score);
+        assertEquals(shown, card.get("use_num"));
+        assertEquals(3 - shown, card.get("s_num"));
     }
 
     @Test

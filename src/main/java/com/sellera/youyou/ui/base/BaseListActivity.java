@@ -114,9 +114,9 @@ public abstract class BaseListActivity<T extends BaseQuickAdapter<V, ? extends B
     @Override
     public void onResume() {
         super.onResume();
-        // Loads page 1 whenever the list is still empty on resume, such as on first opening.
+        // Reloads from page 1 whenever the list is still empty on resume, such as on first opening.
         if (isAdapterEmpty()) {
-            loadData(1);
+            getData(true);
         }
     }
 

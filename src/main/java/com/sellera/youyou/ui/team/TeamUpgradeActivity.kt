@@ -94,7 +94,7 @@ class TeamUpgradeActivity : BaseActivity<ActivityTeamUpgradeBinding>() {
                     0 -> "团员"
                     else -> ""
                 }
-                number = it.s_num
+                totalNumber = it.s_num
             }
         }
         refreshData()
