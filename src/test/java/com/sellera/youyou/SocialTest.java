@@ -266,6 +266,14 @@ public class SocialTest {
         SocialFragment f = socialTab("13910000021");
         Activity release = popupEntry(f, R.id.clMomentRelease);
         assertTrue(release instanceof MomentReleaseActivity);
+        // the text field and the add-image cell are on screen, with a height
+        RecyclerView images = release.findViewById(R.id.rvUpload);
+        assertTrue(run.until(() -> images.getChildCount() > 0));
+        for (View v : new View[] {release.findViewById(R.id.et), images.getChildAt(0)}) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v.getHeight() > 0 && at[1] + v.getHeight() <= release.getWindow().getDecorView().getHeight());
+        }
         click(R.id.tvPublish);
         assertEquals("请输入内容", toast());
         type(release.getWindow().getDecorView(), R.id.et, "今天天气很好");
@@ -417,6 +425,12 @@ public class SocialTest {
         run.until(() -> run.current.findViewById(R.id.llVisitorsRecord) != null);
         assertTrue(clickAndFollow(run.current.findViewById(R.id.llVisitorsRecord)) instanceof VisitorRecordListActivity);
         row(run.current.getWindow().getDecorView(), finn.nickname);
+        // 清空访客 → 确认: the list reloads empty
+        View top = run.current.getWindow().getDecorView();
+        ViewGroup bar = run.current.findViewById(R.id.mBaseTooBar);
+        for (int i = 0; i < bar.getChildCount(); i++) if (AppRun.visibleText(bar.getChildAt(i)).contains("清空访客")) bar.getChildAt(i).performClick();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(run.until(() -> AppRun.visibleText(top).contains("暂无内容") && !AppRun.visibleText(top).contains(finn.nickname)));
     }
 
     @Test

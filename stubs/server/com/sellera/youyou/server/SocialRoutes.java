@@ -120,6 +120,10 @@ public class SocialRoutes {
             }
             return BackendStandIn.page(c, out);
         });
+        b.route("user/deleteUserVisitor", true, c -> {
+            visits.removeIf(v -> v.i("user_id") == c.user.id);
+            return null;
+        });
     }
 
     /** Makes two users friends (a test's setup, or another area's). */

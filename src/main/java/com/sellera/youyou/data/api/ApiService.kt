@@ -1046,6 +1046,9 @@ interface ApiService {
         @Query("limit") limit: Int
     ): Flowable<BaseResponse<PageResponse<VisitorRecord>>>
 
+    @POST("user/deleteUserVisitor")
+    fun clearVisitorRecord(): Flowable<BaseResponse<Any>>
+
     @GET("user/userFlowerRecord")
     fun getFlowerRecord(
         @Query("page") page: Int,

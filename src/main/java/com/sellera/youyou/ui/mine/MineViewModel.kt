@@ -38,6 +38,9 @@ class MineViewModel : BaseViewModel() {
     // 访客记录数据
     private val _visitorRecordData = MutableLiveData<PageResponse<VisitorRecord>>()
     val visitorRecordData: LiveData<PageResponse<VisitorRecord>> = _visitorRecordData
+    // 清空访客结果
+    private val _clearVisitorResult = MutableLiveData<Boolean>()
+    val clearVisitorResult: LiveData<Boolean> = _clearVisitorResult
 
     // 黑名单数据
     private val _blackListData = MutableLiveData<List<UserInfoSimple>>()
@@ -136,6 +139,23 @@ class MineViewModel : BaseViewModel() {
                     }
                 }, {
                     NetworkErrorHandler.handleThrowableSilent(it)
+                })
+        )
+    }
+
+    // 清空访客记录
+    fun clearVisitorRecord() {
+        showLoading()
+        compositeDisposable.add(
+            Api.default.clearVisitorRecord()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ response ->
+                    hideLoading()
+                    NetworkErrorHandler.handleString(response.msg)
+                    _clearVisitorResult.postValue(response.isCodeSuccess())
+                }, {
+                    NetworkErrorHandler.handleThrowable(it)
                 })
         )
     }

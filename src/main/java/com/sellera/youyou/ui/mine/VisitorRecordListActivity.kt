@@ -59,6 +59,7 @@ class VisitorRecordListActivity : BaseListActivity<VisitorRecordAdapter, Visitor
                     .setTitle("确认")
                     .setMessage("确认清空访客记录?")
                     .setPositiveButton("确认") { dialog, _ ->
+                        mineViewModel.clearVisitorRecord()
                         dialog.dismiss()
                     }.setNegativeButton("取消") { dialog, _ ->
                         dialog.dismiss()
@@ -67,6 +68,10 @@ class VisitorRecordListActivity : BaseListActivity<VisitorRecordAdapter, Visitor
 
         }
 
+        // Cleared: the list reloads from page 1, now empty.
+        mineViewModel.clearVisitorResult.observe(this) {
+            if (it) getData(true)
+        }
     }
 
     override fun getAdapter(): VisitorRecordAdapter = visitorRecordAdapter
