@@ -970,10 +970,10 @@ public class TeamJobsTest {
         Activity upgrade = follow();
         assertTrue(upgrade instanceof TeamUpgradeActivity);
         assertTrue(run.until(() -> shows("我创建的升级队") && shows("团长")));
-        // of the three cards held, "+" takes as many as it allows, and those are the cards used
+        // "+" goes up to the three cards held and no further, and those are the cards used
         for (int i = 0; i < 3; i++) upgrade.findViewById(R.id.tvAdd).performClick();
         int shown = Integer.parseInt(((TextView) upgrade.findViewById(R.id.tvNumber)).getText().toString());
-        assertTrue(shown > 1);
+        assertEquals(3, shown);
         upgrade.findViewById(R.id.tvSign).performClick();
         assertTrue(run.until(upgrade::isFinishing));
         assertEquals(200 * shown, own.score);

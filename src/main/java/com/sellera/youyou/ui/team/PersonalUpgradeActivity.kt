@@ -33,7 +33,7 @@ class PersonalUpgradeActivity:BaseActivity<ActivityPersonalUpgradeBinding>() {
             tvAdd.setOnClickListener {
                 // totalNumber stays 0 until the info response arrives, so taps before then never
                 // increase the count.
-                if ((number + 1) < totalNumber){
+                if ((number + 1) <= totalNumber){
                     number += 1
                     tvNumber.text = number.toString()
                 }

@@ -38,7 +38,7 @@ class TeamUpgradeActivity : BaseActivity<ActivityTeamUpgradeBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding.tvAdd.setOnClickListener {
-            if (number + 1 < totalNumber) {
+            if (number + 1 <= totalNumber) {
                 number++
                 mBinding.tvNumber.text = number.toString()
             }
