@@ -15,9 +15,9 @@ import java.util.Map;
  * in-memory state of the run, which the real SDK keeps on its server and in its local database.
  * It holds each user's conversations and their messages (a one-to-one message is in the sender's
  * and the receiver's conversation; a group's messages are one list, and its conversation is listed
- * for the users who opened or wrote in it), the blacklist and whether friend applications were
- * read. The stand-in chat screens and conversation list read it, and are told of changes on
- * the main thread.
+ * for the users who opened or wrote in it), the blacklist, the users' profiles (registered by the
+ * app's backend) and whether friend applications were read. The stand-in chat screens and
+ * conversation list read it, and are told of changes on the main thread.
  */
 public final class LocalChatStore {
     private static final LocalChatStore INSTANCE = new LocalChatStore();
@@ -48,9 +48,10 @@ public final class LocalChatStore {
             return id;
         }
 
-        /** The name the app gave when it opened the chat; the id when it gave none. */
+        /** The name the app gave when it opened the chat, else the user's registered nickname, else the id. */
         public String getShowName() {
-            return showName.isEmpty() ? id : showName;
+            String nick = type == V2TIMConversation.V2TIM_C2C ? INSTANCE.profileOf(id).getNickName() : "";
+            return !showName.isEmpty() ? showName : nick.isEmpty() ? id : nick;
         }
 
         public String getFaceUrl() {
@@ -79,6 +80,8 @@ public final class LocalChatStore {
     /** Conversations shown in each user's list: those that have had a message. */
     private final Map<String, List<String>> listed = new LinkedHashMap<>();
     private final Map<String, Boolean> blacklist = new LinkedHashMap<>();
+    /** Each user's nickname and face, as the app's backend registers them with the IM server. */
+    private final Map<String, V2TIMUserFullInfo> profiles = new LinkedHashMap<>();
     /** "group|user" of members muted in a group (set by the app's backend, as on the IM server). */
     private final java.util.Set<String> muted = new java.util.HashSet<>();
     private boolean friendApplicationRead;
@@ -210,10 +213,14 @@ public final class LocalChatStore {
         return muted.contains(groupID + "|" + userID);
     }
 
+    /** Registers (or updates) a user's nickname and face: what the app's backend tells the IM server. */
+    public synchronized void setProfile(String userID, String nickName, String faceUrl) {
+        profiles.put(userID, new V2TIMUserFullInfo(nickName, faceUrl));
+    }
+
     synchronized V2TIMUserFullInfo profileOf(String userID) {
-        Conversation c = conversations.get(key(me(), V2TIMConversation.V2TIM_C2C, userID));
-        if (c == null) return new V2TIMUserFullInfo("", "");
-        return new V2TIMUserFullInfo(c.showName, c.faceUrl);
+        V2TIMUserFullInfo p = profiles.get(userID);
+        return p != null ? p : new V2TIMUserFullInfo("", "");
     }
 
     synchronized void setFriendApplicationRead() {

@@ -55,8 +55,6 @@ import com.sellera.youyou.ui.setting.SettingActivity;
 import com.sellera.youyou.ui.social.mainpage.PersonalMainPageActivity;
 import com.sellera.youyou.ui.team.TeamFragment;
 import com.sellera.youyou.utils.CommonUtils;
-import com.tencent.imsdk.v2.LocalChatStore;
-import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.File;
@@ -474,10 +472,9 @@ public class MineTest {
     public void blacklistListsTheBlockedAndRemovesOne() throws Exception {
         mine("13800000010");
         BackendStandIn.User bob = run.backend.addUser("13800000011", "secret1");
-        // the chat log-in (S7) and a chat with the other user
+        // the chat log-in (S7); the IM server knows the other user's profile from the backend
         V2TIMManager.getInstance().initSDK(run.app, 0, null);
         V2TIMManager.getInstance().login(String.valueOf(me.id), "sig", null);
-        LocalChatStore.getInstance().setConversationInfo(V2TIMConversation.V2TIM_C2C, String.valueOf(bob.id), bob.nickname, "");
         // blocked on the user's settings screen, as the card page's detail opens it
         PersonSettingActivity.Companion.start(run.current, String.valueOf(bob.id));
         Activity person = run.followStart();

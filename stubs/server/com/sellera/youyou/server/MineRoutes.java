@@ -195,6 +195,8 @@ public class MineRoutes {
             u.idcardName = c.param("idcard_name");
             u.idcardNo = c.param("idcard_no");
         }
+        // the IM server's profile follows (as addUser registered it)
+        com.tencent.imsdk.v2.LocalChatStore.getInstance().setProfile(String.valueOf(u.id), u.nickname, u.avatar);
         return null;
     }
 
