@@ -378,6 +378,13 @@ public class MineTest {
         me.cityId = 330100;
         back(tasks);
         assertTrue(run.until(() -> text(tasks).contains("1/1")));
+        // M8: a sign-in (the sign-in task's go: the sign-in screen) counts on the next return
+        RecyclerView firsts = row(novice, "完成一次签到").findViewById(R.id.recyclerView);
+        row(firsts, "完成一次签到").findViewById(R.id.tvGo).performClick();
+        run.followStart().findViewById(R.id.slSign).performClick();
+        assertTrue(run.until(() -> run.backend.signInsThisMonth(me) == 1));
+        back(tasks);
+        assertTrue(run.until(() -> "1/1".contentEquals(((TextView) firsts.getChildAt(1).findViewById(R.id.tvProgress)).getText())));
         // the monthly "join a team" task switches Main to the team tab
         ((androidx.viewpager2.widget.ViewPager2) tasks.findViewById(R.id.viewPager2)).setCurrentItem(2, false);
         assertTrue(run.until(() -> text(tasks).contains("加入团队")));

@@ -294,7 +294,11 @@ public class ActivityRoutes {
 
     /** The activities a user signed up for this month (the team area's join rules and review count them). */
     public int signUpsThisMonth(User u) {
-        String month = new SimpleDateFormat("yyyyMM").format(new Date());
+        return signUpsSince(u, java.time.LocalDate.now().withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toEpochSecond());
+    }
+
+    /** The activities a user signed up for from a time on (seconds; the mine area's weekly task counts them). */
+    public int signUpsSince(User u, long from) {
         int n = 0;
         for (Act a : acts.values()) {
             Map<String, Object> s = a.signed.get(u.id);

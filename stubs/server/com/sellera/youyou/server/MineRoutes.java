@@ -200,14 +200,23 @@ public class MineRoutes {
         return null;
     }
 
-    /** The seed's tasks with the user's progress: the profile task counts a complete profile. */
+    /**
+     * The seed's tasks with the user's progress (up to each one's total), by type_status: 1 a complete
+     * profile, 2 the wallet's sign-ins, 3 activity sign-ups this week, 4 teams joined and 5 friends
+     * added this month.
+     */
     private Object tasks(User user) {
         JsonObject all = b.seed("tasks").getAsJsonObject().deepCopy();
         boolean profile = !user.avatar.isEmpty() && !user.bio.isEmpty() && user.gender > 0 && user.age > 0 && user.cityId > 0;
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        long week = today.with(java.time.DayOfWeek.MONDAY).atStartOfDay(zone).toEpochSecond(), month = today.withDayOfMonth(1).atStartOfDay(zone).toEpochSecond();
+        int[] counts = {0, profile ? 1 : 0, b.signInsSince(user, java.time.LocalDate.MIN), ActivityRoutes.of(b).signUpsSince(user, week),
+                TeamRoutes.of(b).joinsSince(user, month), SocialRoutes.of(b).friendsSince(user, month)};
         for (Map.Entry<String, JsonElement> list : all.entrySet()) {
             for (JsonElement e : list.getValue().getAsJsonArray()) {
                 JsonObject t = e.getAsJsonObject();
-                int done = t.get("type_status").getAsInt() == 1 && profile ? 1 : 0;
+                int done = Math.min(counts[t.get("type_status").getAsInt()], t.get("total_num").getAsInt());
                 t.addProperty("sm_num", done);
                 t.addProperty("rate", (double) done / t.get("total_num").getAsInt());
             }

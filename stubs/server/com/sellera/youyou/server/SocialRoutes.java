@@ -132,6 +132,12 @@ public class SocialRoutes {
         return friends.getOrDefault(a, Collections.emptySet()).contains(c);
     }
 
+    /** The friend requests to or from a user accepted from a time on (seconds; the mine area's monthly task counts them). */
+    public int friendsSince(User u, long from) {
+        return (int) applies.stream().filter(a -> "2".equals(a.get("status")) && (a.i("user_id") == u.id || a.i("apply_user_id") == u.id)
+                && a.i("updatetime") >= from).count();
+    }
+
     private Rec rec(String kind, int userId) {
         Rec r = new Rec();
         long now = System.currentTimeMillis() / 1000;
@@ -241,6 +247,7 @@ public class SocialRoutes {
             if (a.i("id") != BackendStandIn.parseInt(c.param("user_apply_id"), 0) || a.i("apply_user_id") != c.user.id) continue;
             if (!"1".equals(a.get("status"))) throw new Failure("该申请已处理");
             a.put("status", c.param("status"));
+            a.put("updatetime", System.currentTimeMillis() / 1000);
             if ("2".equals(c.param("status"))) befriend(a.i("user_id"), a.i("apply_user_id"));
             return null;
         }

@@ -289,6 +289,11 @@ public class TeamRoutes {
         return t;
     }
 
+    /** The teams a user joined (not created) from a time on (seconds; the mine area's monthly task counts them). */
+    public int joinsSince(User u, long from) {
+        return (int) teams.values().stream().filter(t -> t.userId != u.id && t.members.containsKey(u.id) && t.members.get(u.id).time >= from).count();
+    }
+
     public Member join(Team t, int userId) {
         Member m = new Member();
         m.userId = userId;

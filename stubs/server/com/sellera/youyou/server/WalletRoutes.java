@@ -285,7 +285,11 @@ class WalletRoutes {
     }
 
     int signInsThisMonth(User user) {
-        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        return signInsSince(user, LocalDate.now().withDayOfMonth(1));
+    }
+
+    /** A user's daily sign-ins from a day on. */
+    int signInsSince(User user, LocalDate first) {
         Set<LocalDate> days = signs.getOrDefault(user.id, Collections.emptySet());
         synchronized (days) {
             return (int) days.stream().filter(d -> !d.isBefore(first)).count();
