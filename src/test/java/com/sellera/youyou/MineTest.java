@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellera.toolbox.widget.MyEditView;
+import com.sellera.youyou.server.ActivityRoutes;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.server.MineRoutes;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
@@ -61,7 +62,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -342,8 +345,26 @@ public class MineTest {
 
     @Test
     public void messagesListAndOneOpensItsActivity() throws Exception {
+        // M6: the organiser edits (A16) an activity the user signed up for
+        BackendStandIn.User user = run.backend.addUser("13800000005", "secret1");
+        mine("13800000055");
+        long now = System.currentTimeMillis() / 1000;
+        ActivityRoutes.Act a = ActivityRoutes.of(run.backend).create(me, new HashMap<>(Map.of("activity_category_id", "4",
+                "name", "周末球赛", "main_images", "uploads/banner_1.png", "signup_starttime", "" + (now - 86400), "signup_endtime", "" + (now + 86400),
+                "activity_starttime", "" + (now + 2 * 86400), "activity_endtime", "" + (now + 3 * 86400))));
+        a.signed.put(user.id, new HashMap<>(Map.of("price", 0.0, "createtime", now)));
+        run.current = main;
+        FragmentActivity acts = (FragmentActivity) open(R.id.llMyActivity);
+        assertTrue(run.until(() -> acts.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && acts.getSupportFragmentManager().findFragmentByTag("f0").getView() != null));
+        row(acts.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recyclerView), "周末球赛")
+                .findViewById(R.id.tvEdit).performClick();
+        Activity edit = run.followStart();
+        assertTrue(run.until(() -> ((TextView) edit.findViewById(R.id.tvStart)).length() > 0));
+        edit.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(edit::isFinishing));
+        // the user is told, with a message that opens the activity
         mine("13800000005");
-        MineRoutes.of(run.backend).addNews(me, "活动提醒", "你报名的活动明天开始", 7);
         MineRoutes.of(run.backend).addNews(me, "欢迎", "欢迎加入", 0);
         run.current = main;
         Activity list = open(R.id.ivMessage);
@@ -354,10 +375,10 @@ public class MineTest {
         shadowOf(run.app).clearNextStartedActivities();
         welcome.performClick();
         assertEquals(null, shadowOf(run.app).getNextStartedActivity());
-        row(rv, "你报名的活动明天开始").performClick();
+        row(rv, "周末球赛").performClick();
         Intent detail = shadowOf(run.app).getNextStartedActivity();
         assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("7", detail.getStringExtra("id"));
+        assertEquals(String.valueOf(a.id), detail.getStringExtra("id"));
     }
 
     @Test

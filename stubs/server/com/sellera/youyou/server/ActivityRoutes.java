@@ -302,7 +302,7 @@ public class ActivityRoutes {
         int n = 0;
         for (Act a : acts.values()) {
             Map<String, Object> s = a.signed.get(u.id);
-            if (s != null && month.equals(new SimpleDateFormat("yyyyMM").format(new Date((Long) s.get("createtime") * 1000)))) n++;
+            if (s != null && (Long) s.get("createtime") >= from) n++;
         }
         return n;
     }
@@ -649,7 +649,13 @@ public class ActivityRoutes {
         else if (b.pay(call.user, price, call.param("pay_type"), call.param("pay_pwd"), () -> a.p.putAll(change)) != null) {
             throw new Failure("请使用余额支付修改费用");
         }
+        tell(a, "你报名的活动「" + a.p.get("name") + "」时间或地点已修改");
         return null;
+    }
+
+    /** A personal message (type 2, which opens the activity) to each user signed up for it. */
+    private void tell(Act a, String des) {
+        for (int id : a.signed.keySet()) MineRoutes.of(b).addNews(b.userById(id), "活动通知", des, a.id);
     }
 
     /** activity/cancelActivity: the organiser cancels before the activity starts; sign-up fees go back. */
@@ -663,6 +669,7 @@ public class ActivityRoutes {
                 u.money += (Double) e.getValue().get("price");
             }
         }
+        tell(a, "你报名的活动「" + a.p.get("name") + "」已取消");
         return null;
     }
 

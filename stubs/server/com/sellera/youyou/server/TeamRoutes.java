@@ -603,6 +603,9 @@ public class TeamRoutes {
                 a.put("status", status);
                 a.put("user1", userInfo(call.user.id));
                 if (status.equals("2")) join(t, (Integer) a.get("user_id"));
+                // the applicant is told (a personal message, type 1)
+                MineRoutes.of(b).addNews(b.userById((Integer) a.get("user_id")), "入团申请",
+                        "你加入「" + t.name + "」的申请" + (status.equals("2") ? "已通过" : "未通过"), 0);
                 return null;
             }
         }
