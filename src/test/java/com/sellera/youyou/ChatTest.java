@@ -349,6 +349,8 @@ public class ChatTest {
         s.findViewById(R.id.tvMoreMember).performClick();
         Activity members = follow(GroupMemberActivity.class);
         assertTrue(shows("小三"));
+        // the owner's friend (小三) shows as added, the others can be asked
+        assertTrue(shows("已添加") && shows("+好友"));
         Toolbar bar = members.findViewById(R.id.mBaseTooBar);
         for (int i = 0; i < bar.getChildCount(); i++) if (bar.getChildAt(i).getClass() == ImageView.class) bar.getChildAt(i).performClick();
         tapRow("删除成员");

@@ -235,6 +235,7 @@ public class ChatRoutes {
         Map<String, Object> u = b.userById(m.id).info();
         u.put("role_type", m.role);
         u.put("is_self", m.id == me.id);
+        u.put("is_friend", SocialRoutes.of(b).areFriends(m.id, me.id));
         return u;
     }
 
