@@ -455,7 +455,8 @@ public class TeamJobsTest {
         TeamRoutes.Team t = team(user("13911300051"), "收费入团队", 2, 110000, 110100);
         t.price = 30;
         User b = payer("13911300052", 100);
-        openDetail(b, t).findViewById(R.id.tvAddGroup).performClick();
+        Activity detail = openDetail(b, t);
+        detail.findViewById(R.id.tvAddGroup).performClick();
         tapInDialog(R.id.tvCreate);
         // code 3: the fee dialog, then the pay dialog
         tapInDialog(R.id.tvCreate);
@@ -463,6 +464,11 @@ public class TeamJobsTest {
         assertTrue(run.until(() -> t.applies.size() == 1));
         assertEquals(70, b.money, 0.001);
         assertEquals(30, t.money, 0.001);
+        // paid and applied: a second try is told so, not asked for the fee again
+        detail.findViewById(R.id.tvAddGroup).performClick();
+        tapInDialog(R.id.tvCreate);
+        assertTrue(run.until(() -> toast().equals("您已申请，请等待审核")));
+        assertEquals(70, b.money, 0.001);
     }
 
     @Test
@@ -505,6 +511,23 @@ public class TeamJobsTest {
         menu(openDetail(m, t), "查看考核条件");
         Activity check = follow();
         assertTrue(run.until(() -> text(check.findViewById(R.id.tvApplySignNumber)).equals("6次")));
+        // a month card bought in the mall meets a team's month-card rule
+        TeamRoutes.Team monthly = team(user("13911300074"), "月卡入团队", 4, 110000, 110100);
+        monthly.vipType = 4;
+        User c = payer("13911300075", 100);
+        Activity main = login(c);
+        main.findViewById(R.id.tvMine).performClick();
+        assertTrue(run.until(() -> shown(main) instanceof MineFragment));
+        main.findViewById(R.id.flMall).performClick();
+        RecyclerView goods = list(follow());
+        assertTrue(run.until(() -> text(goods).contains("月卡")));
+        tapRow(goods, "月卡");
+        follow().findViewById(R.id.tvCommit).performClick();
+        payByBalance("123456");
+        assertTrue(run.until(() -> c.money == 70));
+        openDetail(c, monthly).findViewById(R.id.tvAddGroup).performClick();
+        tapInDialog(R.id.tvCreate);
+        assertTrue(run.until(() -> monthly.applies.size() == 1));
     }
 
     @Test

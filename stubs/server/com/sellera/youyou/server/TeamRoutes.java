@@ -48,10 +48,10 @@ public class TeamRoutes {
     public final Map<Integer, Team> teams = new ConcurrentHashMap<>();
     /**
      * What the join rules and the monthly review count of a user: daily sign-ins (the wallet's) and
-     * activities signed up for (the activity area's) this month, and the member card type (4 month,
-     * 7 season, 8 year), which no area keeps yet: none.
+     * activities signed up for (the activity area's) this month, and the type of the member card in
+     * force (the wallet's: 4 month, 7 season, 8 year; 0 none).
      */
-    public java.util.function.ToIntFunction<User> signIns, activitiesJoined, vipType = u -> 0;
+    public java.util.function.ToIntFunction<User> signIns, activitiesJoined, vipType;
     /** Users who called team/joinTeam (an invitation) on a paid team: paying the fee joins them. */
     private final Map<String, Boolean> joinAfterPay = new ConcurrentHashMap<>();
 
@@ -66,6 +66,10 @@ public class TeamRoutes {
         this.b = b;
         signIns = u -> b.signInsThisMonth(u);
         activitiesJoined = u -> ActivityRoutes.of(b).signUpsThisMonth(u);
+        vipType = u -> {
+            Map<String, Object> card = b.memberCard(u.id);
+            return card == null ? 0 : ((com.google.gson.JsonObject) card.get("goodsmall")).get("type_status").getAsInt();
+        };
         synchronized (TeamRoutes.class) {
             OF.put(b, this);
         }
@@ -468,6 +472,9 @@ public class TeamRoutes {
     private Object apply(Call call, boolean invited) {
         Team t = team(call);
         if (t.members.containsKey(call.user.id)) throw new Failure("您已是该团队成员");
+        for (Map<String, Object> a : t.applies) {
+            if (!invited && a.get("user_id").equals(call.user.id) && "1".equals(a.get("status"))) throw new Failure("您已申请，请等待审核");
+        }
         Map<String, Object> rule = new LinkedHashMap<>();
         rule.put("apply_user_viptype_bool", t.vipType == 0 || vipType.applyAsInt(call.user) == t.vipType);
         rule.put("sign_num_bool", signIns.applyAsInt(call.user) >= t.signNum);
@@ -491,11 +498,9 @@ public class TeamRoutes {
             join(t, userId);
             return;
         }
-        for (Map<String, Object> a : t.applies) {
-            if (a.get("user_id").equals(userId) && "1".equals(a.get("status"))) throw new Failure("您已申请，请等待审核");
-        }
         Map<String, Object> a = record("apply", userId);
         a.put("status", "1");
+        a.put("usercardinfo", b.memberCard(userId));
         a.put("user", a.remove("userinfo"));
         t.applies.add(a);
     }
@@ -571,6 +576,7 @@ public class TeamRoutes {
             m.put("createtime", x.time);
             m.put("createtime_text", text(x.time));
             m.put("userinfo", userInfo(x.userId));
+            m.put("usercardinfo", b.memberCard(x.userId));
             out.add(m);
         }
         return out;

@@ -199,16 +199,22 @@ class WalletRoutes {
                 () -> deliver(c.user, owner, g, num, "30".equals(type) ? "余额支付" : type));
     }
 
-    /** A paid (or redeemed) order: flowers go to the user's flowers, cards to the mall package. */
+    /**
+     * A paid (or redeemed) order: flowers go to the user's flowers, cards to the mall package; a
+     * member card (4 month, 7 season, 8 year) is in force at once, for its days (end_time).
+     */
     private Map<String, Object> deliver(User buyer, User owner, JsonObject g, int num, String payType) {
-        boolean flowers = "1".equals(g.get("type_status").getAsString());
+        boolean flowers = "1".equals(g.get("type_status").getAsString()), member = g.get("type_status").getAsString().matches("[478]");
         int count = num * g.get("num").getAsInt();
+        LocalDateTime end = LocalDateTime.now().plusDays((long) count * g.get("days").getAsInt());
         Map<String, Object> o = add("order", owner, map("order_no", "GM" + System.nanoTime(), "goodsmall_id", g.get("id").getAsInt(),
                 "goodsmall_name", g.get("name").getAsString(), "goodsmall_image", g.get("image").getAsString(),
                 "goodsmall_image_text", g.get("image_text").getAsString(), "goodsmall_price", g.get("price").getAsString(),
                 "goodsmall_unit", g.get("unit").getAsString(), "goodsmall_type_status", g.get("type_status").getAsString(),
                 "goodsmall_num", g.get("num").getAsInt(), "goodsmall_score", g.get("score").getAsInt(),
-                "num", num, "s_num", flowers ? 0 : count, "use_num", 0, "status", flowers ? 2 : 1, "vip_time", "",
+                "num", num, "s_num", flowers || member ? 0 : count, "use_num", 0, "status", flowers || member ? 2 : 1,
+                "vip_time", member ? end.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")) : "",
+                "end_time", member ? end.atZone(java.time.ZoneId.systemDefault()).toEpochSecond() : 0L,
                 "pay_price", String.format("%.2f", num * g.get("price").getAsDouble()), "pay_type_text", payType, "pay_status", "1",
                 "use_type", buyer == owner ? 1 : 2, "use_user_id", owner.id, "userinfo", buyer.info(), "useuserinfo", owner.info()));
         if (flowers) gain(owner, 0, count, "购买鲜花");
@@ -241,6 +247,16 @@ class WalletRoutes {
 
     List<Map<String, Object>> cards(User user) {
         return mine("order", user, r -> !"1".equals(r.get("goodsmall_type_status")) && (Integer) r.get("s_num") > 0);
+    }
+
+    /** The member card in force (the newest bought whose days have not run out) as usercardinfo, or null. */
+    Map<String, Object> memberCard(User user) {
+        long now = System.currentTimeMillis() / 1000;
+        for (Map<String, Object> o : mine("order", user, r -> (Long) r.get("end_time") > now)) {
+            return map("id", o.get("id"), "user_id", user.id, "goodsmall_id", o.get("goodsmall_id"),
+                    "goodsmall", goods(String.valueOf(o.get("goodsmall_id"))), "end_time", o.get("end_time"));
+        }
+        return null;
     }
 
     private List<Map<String, Object>> personalCards(User user) {
