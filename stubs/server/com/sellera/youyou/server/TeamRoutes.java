@@ -379,11 +379,10 @@ public class TeamRoutes {
         m.put("role_type", me == null ? 0 : me.role);
         m.put("role_type_text", me == null ? "" : new String[] {"团员", "管理员", "创建人"}[me.role]);
         m.put("status", "normal");
-        m.put("team_level_id", 1);
-        Map<String, Object> level = new LinkedHashMap<>();
-        level.put("id", 1);
-        level.put("name", "LV1");
-        level.put("text_color_arr", Arrays.asList("#FF333333", "#FF333333"));
+        // the highest level of the seed's table that the team's score reaches
+        JsonElement level = null;
+        for (JsonElement l : b.seed("team_levels").getAsJsonArray()) if (l.getAsJsonObject().get("score").getAsInt() <= t.score) level = l;
+        m.put("team_level_id", level.getAsJsonObject().get("id").getAsInt());
         m.put("teamlevel", level);
         Map<String, Object> chat = new LinkedHashMap<>();
         chat.put("team_id", t.id);
