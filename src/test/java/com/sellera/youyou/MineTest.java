@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.sellera.toolbox.widget.MyEditView;
+import com.sellera.youyou.server.ActivityRoutes;
 import com.sellera.youyou.server.BackendStandIn;
 import com.sellera.youyou.server.MineRoutes;
 import com.sellera.youyou.ui.activity.ActivityDetailActivity;
@@ -55,15 +56,15 @@ import com.sellera.youyou.ui.setting.SettingActivity;
 import com.sellera.youyou.ui.social.mainpage.PersonalMainPageActivity;
 import com.sellera.youyou.ui.team.TeamFragment;
 import com.sellera.youyou.utils.CommonUtils;
-import com.tencent.imsdk.v2.LocalChatStore;
-import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -344,8 +345,26 @@ public class MineTest {
 
     @Test
     public void messagesListAndOneOpensItsActivity() throws Exception {
+        // M6: the organiser edits (A16) an activity the user signed up for
+        BackendStandIn.User user = run.backend.addUser("13800000005", "secret1");
+        mine("13800000055");
+        long now = System.currentTimeMillis() / 1000;
+        ActivityRoutes.Act a = ActivityRoutes.of(run.backend).create(me, new HashMap<>(Map.of("activity_category_id", "4",
+                "name", "周末球赛", "main_images", "uploads/banner_1.png", "signup_starttime", "" + (now - 86400), "signup_endtime", "" + (now + 86400),
+                "activity_starttime", "" + (now + 2 * 86400), "activity_endtime", "" + (now + 3 * 86400))));
+        a.signed.put(user.id, new HashMap<>(Map.of("price", 0.0, "createtime", now)));
+        run.current = main;
+        FragmentActivity acts = (FragmentActivity) open(R.id.llMyActivity);
+        assertTrue(run.until(() -> acts.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && acts.getSupportFragmentManager().findFragmentByTag("f0").getView() != null));
+        row(acts.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.recyclerView), "周末球赛")
+                .findViewById(R.id.tvEdit).performClick();
+        Activity edit = run.followStart();
+        assertTrue(run.until(() -> ((TextView) edit.findViewById(R.id.tvStart)).length() > 0));
+        edit.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(run.until(edit::isFinishing));
+        // the user is told, with a message that opens the activity
         mine("13800000005");
-        MineRoutes.of(run.backend).addNews(me, "活动提醒", "你报名的活动明天开始", 7);
         MineRoutes.of(run.backend).addNews(me, "欢迎", "欢迎加入", 0);
         run.current = main;
         Activity list = open(R.id.ivMessage);
@@ -356,10 +375,10 @@ public class MineTest {
         shadowOf(run.app).clearNextStartedActivities();
         welcome.performClick();
         assertEquals(null, shadowOf(run.app).getNextStartedActivity());
-        row(rv, "你报名的活动明天开始").performClick();
+        row(rv, "周末球赛").performClick();
         Intent detail = shadowOf(run.app).getNextStartedActivity();
         assertEquals(ActivityDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("7", detail.getStringExtra("id"));
+        assertEquals(String.valueOf(a.id), detail.getStringExtra("id"));
     }
 
     @Test
@@ -380,6 +399,13 @@ public class MineTest {
         me.cityId = 330100;
         back(tasks);
         assertTrue(run.until(() -> text(tasks).contains("1/1")));
+        // M8: a sign-in (the sign-in task's go: the sign-in screen) counts on the next return
+        RecyclerView firsts = row(novice, "完成一次签到").findViewById(R.id.recyclerView);
+        row(firsts, "完成一次签到").findViewById(R.id.tvGo).performClick();
+        run.followStart().findViewById(R.id.slSign).performClick();
+        assertTrue(run.until(() -> run.backend.signInsThisMonth(me) == 1));
+        back(tasks);
+        assertTrue(run.until(() -> "1/1".contentEquals(((TextView) firsts.getChildAt(1).findViewById(R.id.tvProgress)).getText())));
         // the monthly "join a team" task switches Main to the team tab
         ((androidx.viewpager2.widget.ViewPager2) tasks.findViewById(R.id.viewPager2)).setCurrentItem(2, false);
         assertTrue(run.until(() -> text(tasks).contains("加入团队")));
@@ -474,10 +500,9 @@ public class MineTest {
     public void blacklistListsTheBlockedAndRemovesOne() throws Exception {
         mine("13800000010");
         BackendStandIn.User bob = run.backend.addUser("13800000011", "secret1");
-        // the chat log-in (S7) and a chat with the other user
+        // the chat log-in (S7); the IM server knows the other user's profile from the backend
         V2TIMManager.getInstance().initSDK(run.app, 0, null);
         V2TIMManager.getInstance().login(String.valueOf(me.id), "sig", null);
-        LocalChatStore.getInstance().setConversationInfo(V2TIMConversation.V2TIM_C2C, String.valueOf(bob.id), bob.nickname, "");
         // blocked on the user's settings screen, as the card page's detail opens it
         PersonSettingActivity.Companion.start(run.current, String.valueOf(bob.id));
         Activity person = run.followStart();

@@ -48,10 +48,10 @@ public class TeamRoutes {
     public final Map<Integer, Team> teams = new ConcurrentHashMap<>();
     /**
      * What the join rules and the monthly review count of a user: daily sign-ins (the wallet's) and
-     * activities signed up for (the activity area's) this month, and the member card type (4 month,
-     * 7 season, 8 year), which no area keeps yet: none.
+     * activities signed up for (the activity area's) this month, and the type of the member card in
+     * force (the wallet's: 4 month, 7 season, 8 year; 0 none).
      */
-    public java.util.function.ToIntFunction<User> signIns, activitiesJoined, vipType = u -> 0;
+    public java.util.function.ToIntFunction<User> signIns, activitiesJoined, vipType;
     /** Users who called team/joinTeam (an invitation) on a paid team: paying the fee joins them. */
     private final Map<String, Boolean> joinAfterPay = new ConcurrentHashMap<>();
 
@@ -66,6 +66,10 @@ public class TeamRoutes {
         this.b = b;
         signIns = u -> b.signInsThisMonth(u);
         activitiesJoined = u -> ActivityRoutes.of(b).signUpsThisMonth(u);
+        vipType = u -> {
+            Map<String, Object> card = b.memberCard(u.id);
+            return card == null ? 0 : ((com.google.gson.JsonObject) card.get("goodsmall")).get("type_status").getAsInt();
+        };
         synchronized (TeamRoutes.class) {
             OF.put(b, this);
         }
@@ -289,6 +293,11 @@ public class TeamRoutes {
         return t;
     }
 
+    /** The teams a user joined (not created) from a time on (seconds; the mine area's monthly task counts them). */
+    public int joinsSince(User u, long from) {
+        return (int) teams.values().stream().filter(t -> t.userId != u.id && t.members.containsKey(u.id) && t.members.get(u.id).time >= from).count();
+    }
+
     public Member join(Team t, int userId) {
         Member m = new Member();
         m.userId = userId;
@@ -370,11 +379,10 @@ public class TeamRoutes {
         m.put("role_type", me == null ? 0 : me.role);
         m.put("role_type_text", me == null ? "" : new String[] {"团员", "管理员", "创建人"}[me.role]);
         m.put("status", "normal");
-        m.put("team_level_id", 1);
-        Map<String, Object> level = new LinkedHashMap<>();
-        level.put("id", 1);
-        level.put("name", "LV1");
-        level.put("text_color_arr", Arrays.asList("#FF333333", "#FF333333"));
+        // the highest level of the seed's table that the team's score reaches
+        JsonElement level = null;
+        for (JsonElement l : b.seed("team_levels").getAsJsonArray()) if (l.getAsJsonObject().get("score").getAsInt() <= t.score) level = l;
+        m.put("team_level_id", level.getAsJsonObject().get("id").getAsInt());
         m.put("teamlevel", level);
         Map<String, Object> chat = new LinkedHashMap<>();
         chat.put("team_id", t.id);
@@ -463,6 +471,9 @@ public class TeamRoutes {
     private Object apply(Call call, boolean invited) {
         Team t = team(call);
         if (t.members.containsKey(call.user.id)) throw new Failure("您已是该团队成员");
+        for (Map<String, Object> a : t.applies) {
+            if (!invited && a.get("user_id").equals(call.user.id) && "1".equals(a.get("status"))) throw new Failure("您已申请，请等待审核");
+        }
         Map<String, Object> rule = new LinkedHashMap<>();
         rule.put("apply_user_viptype_bool", t.vipType == 0 || vipType.applyAsInt(call.user) == t.vipType);
         rule.put("sign_num_bool", signIns.applyAsInt(call.user) >= t.signNum);
@@ -486,11 +497,9 @@ public class TeamRoutes {
             join(t, userId);
             return;
         }
-        for (Map<String, Object> a : t.applies) {
-            if (a.get("user_id").equals(userId) && "1".equals(a.get("status"))) throw new Failure("您已申请，请等待审核");
-        }
         Map<String, Object> a = record("apply", userId);
         a.put("status", "1");
+        a.put("usercardinfo", b.memberCard(userId));
         a.put("user", a.remove("userinfo"));
         t.applies.add(a);
     }
@@ -566,6 +575,7 @@ public class TeamRoutes {
             m.put("createtime", x.time);
             m.put("createtime_text", text(x.time));
             m.put("userinfo", userInfo(x.userId));
+            m.put("usercardinfo", b.memberCard(x.userId));
             out.add(m);
         }
         return out;
@@ -598,6 +608,9 @@ public class TeamRoutes {
                 a.put("status", status);
                 a.put("user1", userInfo(call.user.id));
                 if (status.equals("2")) join(t, (Integer) a.get("user_id"));
+                // the applicant is told (a personal message, type 1)
+                MineRoutes.of(b).addNews(b.userById((Integer) a.get("user_id")), "入团申请",
+                        "你加入「" + t.name + "」的申请" + (status.equals("2") ? "已通过" : "未通过"), 0);
                 return null;
             }
         }
