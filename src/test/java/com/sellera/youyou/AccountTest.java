@@ -170,6 +170,8 @@ public class AccountTest {
         // a user without a login password
         run.backend.userByMobile("13900000008").password = "";
         SettingActivity settings = settings(main);
+        // the Mine tab's reload, not Main's load at log-in, has the user without one
+        assertTrue(run.until(() -> userInfo().getValue().is_set_password() == 1));
         settings.findViewById(R.id.mevLoginPassword).performClick();
         Activity screen = run.followStart();
         assertTrue(screen instanceof LoginPasswordSettingWithPhoneActivity);
