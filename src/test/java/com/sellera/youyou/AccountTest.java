@@ -38,6 +38,7 @@ import com.sellera.youyou.ui.social.chat.group.AgreementActivity;
 import com.sellera.youyou.utils.CommonUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,12 @@ public class AccountTest {
     @Before
     public void setUp() throws Exception {
         run = new AppRun();
+    }
+
+    /** Lets the answers that the last screen asked for land before the next test sets up. */
+    @After
+    public void drain() throws Exception {
+        run.settle();
     }
 
     @Test
