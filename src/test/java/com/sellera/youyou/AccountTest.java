@@ -149,7 +149,7 @@ public class AccountTest {
     public void logoutClearsTheUserAndAsksForLogin() throws Exception {
         acceptAgreement();
         SettingActivity settings = settings("13900000006", "secret1");
-        assertNotNull(V2TIMManager.getInstance().getLoginUser());
+        assertTrue(run.until(() -> V2TIMManager.getInstance().getLoginUser() != null));
         settings.findViewById(R.id.tvLogout).performClick();
         confirm();
         assertFalse(CommonUtils.INSTANCE.hasLogin());
