@@ -973,8 +973,8 @@ public class ActivityJobsTest {
         row(rv, "万步走A20").findViewById(R.id.tvShowStepCountRecord).performClick();
         Activity records = run.followStart();
         RecyclerView list = records.findViewById(R.id.recyclerView);
-        assertTrue(run.until(() -> shows(list, "9100") && shows(list, "4200") && shows(list, "达标人数：1人")));
-        assertTrue(shows(list, "未达标人数：1人") && shows(list, "每日达标步数: 8000"));
+        assertTrue(run.until(() -> shows(list, "9100") && shows(list, "4200") && shows(list, "达标人数：1人")
+                && shows(list, "未达标人数：1人") && shows(list, "每日达标步数: 8000")));
         assertFalse(shows(list, "12000"));
     }
 
