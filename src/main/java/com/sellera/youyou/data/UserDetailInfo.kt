@@ -103,4 +103,8 @@ data class UserDetailInfo(var teamlist: List<TeamWrapBean> = listOf(),
     override fun equals(other: Any?): Boolean {
         return other is UserDetailInfo && other.id == id
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
