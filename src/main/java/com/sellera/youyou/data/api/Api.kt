@@ -36,7 +36,7 @@ class Api private constructor(hostType: Int) {
 
     private fun initOkHttpClient() {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (AppUtils.isAppDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // keep the auth token out of the request log
         interceptor.redactHeader("token")
         val cacheFile = File(MyApplication.instance.cacheDir, "cache")
