@@ -30,7 +30,7 @@ class AddressViewModel : BaseViewModel() {
                         }
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
-                        null
+                        ArrayList<CityBean>()
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -94,7 +94,7 @@ class AddressViewModel : BaseViewModel() {
                         }
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
-                        null
+                        AreaBean()
                     }
                 }
                 .subscribeOn(Schedulers.io())
