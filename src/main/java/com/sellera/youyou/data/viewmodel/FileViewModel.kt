@@ -53,6 +53,7 @@ class FileViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 }) { throwable ->
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(throwable)
                 }
         )
@@ -111,14 +112,19 @@ class FileViewModel : BaseViewModel() {
                                     }
                                 }
                                 //所有文件都已上传完成,就回调
-                                if (allProcessed2) _fileListUploadResult.postValue(true)
+                                if (allProcessed2) {
+                                    hideLoading()
+                                    _fileListUploadResult.postValue(true)
+                                }
                             } else {
                                 // Each failing item posts false, so one list can produce false
                                 // more than once, even after others succeed.
+                                hideLoading()
                                 showToast(response.msg)
                                 _fileListUploadResult.postValue(false)
                             }
                         }) { throwable ->
+                            hideLoading()
                             throwable.message?.let { showToast(it) }
                             _fileListUploadResult.postValue(false)
                         }
