@@ -69,6 +69,7 @@ class UserViewModel : BaseViewModel() {
                 // The server message is shown whether or not the code signals success.
                 NetworkErrorHandler.handleString(result.msg)
             }, {
+                hideLoading()
                 NetworkErrorHandler.handleThrowableSilent(it)
             })
         )
@@ -85,6 +86,7 @@ class UserViewModel : BaseViewModel() {
                 NetworkErrorHandler.handleString(result.msg)
                 _cancelUserResult.postValue(result.isCodeSuccess())
             }, {
+                hideLoading()
                 NetworkErrorHandler.handleThrowableSilent(it)
             })
         )
@@ -101,6 +103,7 @@ class UserViewModel : BaseViewModel() {
                 NetworkErrorHandler.handleString(result.msg)
                 _deleteUserTeamShowResult.postValue(result.isCodeSuccess())
             }, {
+                hideLoading()
                 // Unlike the other calls, this network error is reported non-silently.
                 NetworkErrorHandler.handleThrowable(it)
             })
@@ -116,6 +119,7 @@ class UserViewModel : BaseViewModel() {
                 _bindAlipayResult.postValue(result.isCodeSuccess())
                 NetworkErrorHandler.handleString(result.msg)
             }, {
+                hideLoading()
                 NetworkErrorHandler.handleThrowableSilent(it)
             })
         )
@@ -130,6 +134,7 @@ class UserViewModel : BaseViewModel() {
                 NetworkErrorHandler.handleString(result.msg)
                 _bindWechatResult.postValue(result.isCodeSuccess())
             }, {
+                hideLoading()
                 NetworkErrorHandler.handleThrowableSilent(it)
             })
         )
