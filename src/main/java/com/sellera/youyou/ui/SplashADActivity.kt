@@ -20,6 +20,13 @@ class SplashADActivity : BaseActivity<LayoutImageBinding>() {
         getApplicationScopeViewModel(AppViewModel::class.java)
     }
 
+    private val handler = Handler(Looper.getMainLooper())
+
+    private val goNextRunnable = Runnable {
+        ActivityUtils.startActivity(MainActivity::class.java)
+        finish()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar!!.hide()
@@ -29,8 +36,8 @@ class SplashADActivity : BaseActivity<LayoutImageBinding>() {
         appViewModel.splashADData.observe(this) {
             if (it != null) {
                 GlideUtil.loadImage(mContext, it.image_text, mBinding.iv)
-                // Runs on every non-null emission, and each run schedules its own delayed launch
-                // of MainActivity.
+                // Runs on every non-null emission, and each run reschedules the single delayed
+                // launch of MainActivity.
                 goNext()
             }
         }
@@ -44,9 +51,12 @@ class SplashADActivity : BaseActivity<LayoutImageBinding>() {
 
     private fun goNext() {
         // The ad image stays visible for 2333 ms before MainActivity opens.
-        Handler(Looper.getMainLooper()).postDelayed({
-            ActivityUtils.startActivity(MainActivity::class.java)
-            finish()
-        }, 2333)
+        handler.removeCallbacks(goNextRunnable)
+        handler.postDelayed(goNextRunnable, 2333)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(goNextRunnable)
+        super.onDestroy()
     }
 }
