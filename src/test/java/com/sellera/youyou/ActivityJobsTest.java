@@ -538,7 +538,7 @@ public class ActivityJobsTest {
         assertEquals(ShareSelectGroupActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
         // the group screen posts the chosen group's IM id, as it does on a tap
         EventBus.getDefault().post(new CommonEvent(277, "g-a10"));
-        assertEquals("发送成功", toast());
+        assertTrue(run.until(() -> "发送成功".equals(toast())));
         assertTrue(run.until(() -> LocalChatStore.getInstance().getConversation(V2TIMConversation.V2TIM_GROUP, "g-a10") != null));
         V2TIMMessage sent = LocalChatStore.getInstance().getConversation(V2TIMConversation.V2TIM_GROUP, "g-a10").getLastMessage();
         assertEquals("[活动分享] 孤山慢跑A10", sent.getCustomDescription());
@@ -947,7 +947,7 @@ public class ActivityJobsTest {
         sheet.findViewById(R.id.flGroup).performClick();
         assertEquals(ShareSelectGroupActivity.class.getName(), shadowOf(run.app).getNextStartedActivity().getComponent().getClassName());
         EventBus.getDefault().post(new CommonEvent(277, "g-a11"));
-        assertEquals("发送成功", toast());
+        assertTrue(run.until(() -> "发送成功".equals(toast())));
         assertEquals("[活动分享] 红包跑A11", LocalChatStore.getInstance().getConversation(V2TIMConversation.V2TIM_GROUP, "g-a11").getLastMessage().getCustomDescription());
     }
 

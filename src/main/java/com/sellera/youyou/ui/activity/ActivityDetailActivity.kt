@@ -466,6 +466,7 @@ class ActivityDetailActivity : BaseActivity<ActivityActivityDetailBinding>(),
                     V2TIMSendCallback<V2TIMMessage?> {
                     override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
                         LogUtils.e("消息发送给${(event.obj as String)}成功")
+                        showToast("发送成功")
                     }
 
                     override fun onError(code: Int, desc: String) {
@@ -474,9 +475,7 @@ class ActivityDetailActivity : BaseActivity<ActivityActivityDetailBinding>(),
 
                     override fun onProgress(progress: Int) {}
                 })
-                // Shown as soon as sending starts. The real outcome is only logged in the
-                // callback.
-                showToast("发送成功")
+                // The success toast is shown from the callback once sending has succeeded.
             }
             // Same as the case above, but with chat type 2.
             277 -> {
@@ -495,6 +494,7 @@ class ActivityDetailActivity : BaseActivity<ActivityActivityDetailBinding>(),
                     V2TIMSendCallback<V2TIMMessage?> {
                     override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
                         LogUtils.e("消息发送给${(event.obj as String)}成功")
+                        showToast("发送成功")
                     }
 
                     override fun onError(code: Int, desc: String) {
@@ -503,7 +503,6 @@ class ActivityDetailActivity : BaseActivity<ActivityActivityDetailBinding>(),
 
                     override fun onProgress(progress: Int) {}
                 })
-                showToast("发送成功")
             }
 
         }
@@ -555,10 +554,10 @@ class ActivityDetailActivity : BaseActivity<ActivityActivityDetailBinding>(),
 
     val donationAdapter by lazy { ActivityDonationAdapter() }
     /**
-     * Starts at 0, so before any distance result arrives the comparison with the limit treats the
-     * user as within range.
+     * Holds no value until a distance result arrives, so before then the comparison with the limit
+     * fails and the user is not treated as within range.
      */
-    private val distanceData = MutableLiveData<Float>(0f)
+    private val distanceData = MutableLiveData<Float>()
     private val activityAddress = MutableLiveData<GeocodeAddress?>(null)
 
     private fun showSignDialog() {
