@@ -158,16 +158,15 @@ class ActivityShareActivity : BaseActivity<ActivityActivityShareBinding>()  {
 
                     override fun onError(code: Int, desc: String?) {
                         LogUtils.e("消息发送给${event.obj as String}失败，因为${desc}\n错误码：$code")
+                        showToast("发送失败")
                     }
 
                     override fun onSuccess(message: V2TIMMessage?) {
                         LogUtils.e("消息发送给${event.obj as String}成功")
+                        showToast("发送成功")
                     }
 
                 })
-                // Shown as soon as the send starts. The real outcome reaches only the log
-                // callbacks.
-                showToast("发送成功")
 
             }
             // shared to a friend
@@ -190,14 +189,15 @@ class ActivityShareActivity : BaseActivity<ActivityActivityShareBinding>()  {
 
                     override fun onError(code: Int, desc: String?) {
                         LogUtils.e("消息发送给${event.obj as String}失败，因为${desc}\n错误码：$code")
+                        showToast("发送失败")
                     }
 
                     override fun onSuccess(message: V2TIMMessage?) {
                         LogUtils.e("消息发送给${event.obj as String}成功")
+                        showToast("发送成功")
                     }
 
                 })
-                showToast("发送成功")
 
             }
         }
