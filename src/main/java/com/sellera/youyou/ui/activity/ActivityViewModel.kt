@@ -216,7 +216,7 @@ class ActivityViewModel : BaseViewModel() {
                     // here.
                     _xiaomiStepCountResult.postValue(response)
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -281,7 +281,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -300,7 +300,7 @@ class ActivityViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _editActivityTimeResult.postValue(response.isCodeSuccess())
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -319,7 +319,7 @@ class ActivityViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _shareStepCountResult.postValue(response.isCodeSuccess())
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -338,7 +338,7 @@ class ActivityViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _voteResult.postValue(response.isCodeSuccess())
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -357,7 +357,7 @@ class ActivityViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _activityCommentResult.postValue(response.isCodeSuccess())
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -432,7 +432,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -555,7 +555,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -577,7 +577,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -599,7 +599,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -621,7 +621,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -642,7 +642,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -684,7 +684,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -703,7 +703,7 @@ class ActivityViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _cancelActivityResult.postValue(response.isCodeSuccess())
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -724,7 +724,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
@@ -809,7 +809,7 @@ class ActivityViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 },
-                { e -> NetworkErrorHandler.handleThrowable(e) }
+                { e -> hideLoading(); NetworkErrorHandler.handleThrowable(e) }
             )
         compositeDisposable.add(disposable)
     }
