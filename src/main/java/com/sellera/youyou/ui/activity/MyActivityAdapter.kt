@@ -65,14 +65,16 @@ class MyActivityAdapter(private val mType: Int) :
                 binding.tvActivityStartTime.text =
                     "投票结束: ${item.activity_endtime_text}"
                 binding.tvTag.visibility = View.GONE
-                // With a null or empty image the cover is not loaded, so a recycled view keeps its
-                // earlier picture.
+                // With a null or empty image the cover is cleared, so a recycled view does not keep
+                // its earlier picture.
                 if (!item.activity_vote_image.isNullOrEmpty()) {
                     GlideUtil.loadImage(
                         context,
                         item.activity_vote_image,
                         binding.ivCover
                     )
+                } else {
+                    binding.ivCover.setImageDrawable(null)
                 }
             } else {
                 binding.tvIsMe.visibility =
@@ -88,6 +90,8 @@ class MyActivityAdapter(private val mType: Int) :
                         item.main_images_text[0],
                         binding.ivCover
                     )
+                } else {
+                    binding.ivCover.setImageDrawable(null)
                 }
                 binding.tvTag.visibility = View.VISIBLE
                 binding.tvTag.text = item.activity_category_info.name
@@ -116,6 +120,10 @@ class MyActivityAdapter(private val mType: Int) :
                         item.is_cancel && !item.is_edit -> {
                             binding.tvCancel.visibility = View.VISIBLE
                             binding.tvEdit.visibility = View.GONE
+                        }
+                        !item.is_cancel && item.is_edit -> {
+                            binding.tvCancel.visibility = View.GONE
+                            binding.tvEdit.visibility = View.VISIBLE
                         }
                         !item.is_cancel && !item.is_edit -> {
                             binding.tvCancel.visibility = View.GONE
