@@ -510,6 +510,15 @@ class VoteActivityCreateActivity : BaseActivity<ActivityVoteActivityCreateBindin
         } else if (getValidChoices().isEmpty() || getValidChoices().size < 2) {
             showToast("请输入至少两个选项")
             false
+        } else if (mBinding.mevVoteTimeStart.tag == null) {
+            showToast("请选择投票开始时间")
+            false
+        } else if (mBinding.mevVoteTimeEnd.tag == null) {
+            showToast("请选择投票结束时间")
+            false
+        } else if ((mBinding.mevVoteTimeEnd.tag as Date).before(mBinding.mevVoteTimeStart.tag as Date)) {
+            showToast("投票结束时间不能早于开始时间")
+            false
         } else if (mBinding.mevTopDuration.visibility == View.VISIBLE && mBinding.mevTopDuration.text.isNullOrEmpty()) {
             showToast("请选择置顶时长")
             false
