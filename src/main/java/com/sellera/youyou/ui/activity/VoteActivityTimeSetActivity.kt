@@ -129,6 +129,7 @@ class VoteActivityTimeSetActivity : BaseActivity<ActivityVoteActivityTimeSetBind
                 // Saved entries with a null or empty send_time are skipped rather than shown as
                 // blank rows.
                 timeAdapter.setList(list.mapNotNull { it.send_time?.ifEmpty { null } })
+                validateAddShow()
             }
         }
         // Requested after the observers are registered, so they receive the result.
