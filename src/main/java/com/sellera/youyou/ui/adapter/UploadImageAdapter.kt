@@ -146,7 +146,7 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
                 ivClose.setOnClickListener {
                     remove(item)
                     //添加图片按钮
-                    if (getItem(itemCount - 1).itemType == 1) {
+                    if (getItem(itemCount - 1).itemType != 2) {
                         addData(ImageItemBean(2))
                     }
                 }
@@ -171,7 +171,7 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
                 ivClose.setOnClickListener {
                     remove(item)
                     //添加图片按钮
-                    if (getItem(itemCount - 1).itemType == 1) {
+                    if (getItem(itemCount - 1).itemType != 2) {
                         addData(ImageItemBean(2))
                     }
                 }
