@@ -86,6 +86,8 @@ public abstract class BaseListActivity<T extends BaseQuickAdapter<V, ? extends B
                     }
                     // Needed because clearing the backing list above does not notify the adapter.
                     mAdapter.notifyDataSetChanged();
+                } else if (page == 1) {
+                    mAdapter.setList(dataTransformer(pageResponse.getData()));
                 } else {
                     mAdapter.addData(dataTransformer(pageResponse.getData()));
                 }
