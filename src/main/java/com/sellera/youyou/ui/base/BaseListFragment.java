@@ -70,6 +70,7 @@ public abstract class BaseListFragment<T extends BaseQuickAdapter<V, ? extends B
                     // First page or refresh: old rows are dropped so the new page is not appended
                     // to them.
                     mAdapter.getData().clear();
+                    mAdapter.notifyDataSetChanged();
                 }
                 if (ObjectUtils.isEmpty(pageResponse.getData())) {
                     if (ObjectUtils.isEmpty(mAdapter.getData())) {
@@ -112,6 +113,7 @@ public abstract class BaseListFragment<T extends BaseQuickAdapter<V, ? extends B
         super.onResume();
         // Requests page 1 whenever the list is empty on resume.
         if (isAdapterEmpty()) {
+            page = 1;
             loadData(1);
         }
     }
