@@ -42,6 +42,7 @@ import com.zaaach.citypicker.model.City
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private var cityPicker: CityPicker? = null //城市选择器
+    private var cityListRequested = false
 
     private val homeViewModel by lazy { getFragmentScopeViewModel(HomeViewModel::class.java) }
     private val teamViewModel by lazy { getFragmentScopeViewModel(TeamViewModel::class.java) }
@@ -229,13 +230,15 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (addressViewModel.cityList.value != null) {
                 showCityPicker(ArrayList(addressViewModel.cityList.value!!))
             } else {
+                cityListRequested = true
                 addressViewModel.getCityList_2()
             }
         }
 
         addressViewModel.cityList.observe(viewLifecycleOwner) {
             // A null or empty list never opens the picker.
-            if (it.isNullOrEmpty()) return@observe
+            if (it.isNullOrEmpty() || !cityListRequested) return@observe
+            cityListRequested = false
             showCityPicker(it)
         }
         // Banners are requested once per view and are not part of refreshData, so pull-to-refresh
@@ -305,6 +308,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // to the picker. If the picker has closed by then, cityPicker is null and the call
             // does nothing.
             appViewModel.startLocating()
+            appViewModel.locateCityInfo.removeObservers(viewLifecycleOwner)
             appViewModel.locateCityInfo.observe(viewLifecycleOwner) {
                 val locateCity = it
                 if (locateCity != null) {
