@@ -33,8 +33,10 @@ class IntegralViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleStringSilent(it.msg)
                     }
                 }, {
-                    // A thrown error only goes to the silent handler. No value is posted and
-                    // hideLoading is not called.
+                    // A thrown error hides loading, posts an empty PageResponse and goes to
+                    // the silent handler.
+                    hideLoading()
+                    _integralList.postValue(PageResponse())
                     NetworkErrorHandler.handleThrowableSilent(it)
                 })
         )
