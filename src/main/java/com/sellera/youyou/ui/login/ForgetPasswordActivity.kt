@@ -17,6 +17,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
         getActivityViewModel(LoginViewModel::class.java)
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     init {
         setStatusBarColorRes(android.R.color.transparent)
     }
@@ -60,7 +62,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
             mBinding.tvGetCode.isEnabled = false
             // A new 60 s timer ticking each second starts on every emission; p0 = 42750 shows
             // "42s后重试" because the division truncates.
-            object : CountDownTimer(60000L, 1000L) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60000L, 1000L) {
                 override fun onTick(p0: Long) {
                     mBinding.tvGetCode.text =
                         (p0 / 1000).toString() + "s" + "后重试"
@@ -142,6 +145,12 @@ class ForgetPasswordActivity : BaseActivity<ActivityForgetPasswordBinding>() {
         if (et.text.isNotEmpty()) {
             et.setSelection(et.text.length)
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun getContentView(): Int = R.layout.activity_forget_password
