@@ -46,6 +46,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     private var type = 0
     private val loginViewModel by lazy { getActivityViewModel(LoginViewModel::class.java) }
     private val appViewModel by lazy { getApplicationScopeViewModel(AppViewModel::class.java) }
+    private var countDownTimer: CountDownTimer? = null
 
     init {
         setStatusBarColorRes(android.R.color.transparent)
@@ -86,7 +87,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // Runs on every emission of sendCodeResult, whatever its value. The button stays
             // disabled for 60000 ms and ticks every 1000 ms. Integer division floors, so 59400 ms
             // shows "59s".
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     mBinding.tvGetCode.text = "${millisUntilFinished / 1000}s后重试"
                 }
@@ -138,6 +140,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         if (AppUtils.isAppDebug()) {
             addTestData()
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun addTestData() {
