@@ -23,6 +23,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         getActivityViewModel(LoginViewModel::class.java)
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     init {
         setStatusBarColorRes(android.R.color.transparent)
     }
@@ -66,7 +68,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             mBinding.tvGetCode.isEnabled = false
             // Runs 60 s with a tick each second, and the label shows whole seconds left. A tick at
             // 59,999 ms reads "59s后重试". Every emission of sendCodeResult starts a new timer.
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60000, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {
                     mBinding.tvGetCode.text = "${millisUntilFinished / 1000}s后重试"
@@ -127,6 +130,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun validate(): Boolean {
         // Checks run top to bottom and stop at the first failure, so only one toast shows and its
         // message depends on this order.
@@ -172,7 +181,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     private fun setPasswordState(isHide: Boolean, et: EditText) {
         if (isHide) et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-        else et.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+        else et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         // Keep the cursor at the end after the input type change
         if (et.text.isNotEmpty()) et.setSelection(et.text.length)
     }
