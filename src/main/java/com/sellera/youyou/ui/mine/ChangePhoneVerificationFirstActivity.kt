@@ -22,6 +22,8 @@ class ChangePhoneVerificationFirstActivity :
 
   private var mPhone: String = ""
 
+  private var mTimer: CountDownTimer? = null
+
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     val info = appSharedUserViewModel.userDetailInfo.value
@@ -64,7 +66,8 @@ class ChangePhoneVerificationFirstActivity :
         mBinding.tvCountDown.isEnabled = false
         // 60 s in 1 s ticks; the label shows whole seconds left, truncated, e.g. 45999 ms shows
         // "45秒".
-        object : CountDownTimer(60 * 1000, 1000) {
+        mTimer?.cancel()
+        mTimer = object : CountDownTimer(60 * 1000, 1000) {
           override fun onTick(millisUntilFinished: Long) {
             SpanUtils.with(mBinding.tvCountDown)
               .append("${millisUntilFinished / 1000}秒")
@@ -85,6 +88,12 @@ class ChangePhoneVerificationFirstActivity :
       }
     }
 
+  }
+
+  override fun onDestroy() {
+    mTimer?.cancel()
+    mTimer = null
+    super.onDestroy()
   }
 
 
