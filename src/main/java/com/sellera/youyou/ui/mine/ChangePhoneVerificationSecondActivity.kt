@@ -39,6 +39,8 @@ class ChangePhoneVerificationSecondActivity :
 
   private var mPhone: String = ""
 
+  private var countDownTimer: CountDownTimer? = null
+
 
   override fun getContentView(): Int = R.layout.activity_change_phone_verification_second
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,7 +71,8 @@ class ChangePhoneVerificationSecondActivity :
     loginViewModel.sendCodeResult.observe(this) {
       mBinding.tvGetCode.setTextColor(ContextCompat.getColor(this, R.color.font_gray))
       mBinding.tvGetCode.isEnabled = false
-      object : CountDownTimer(60 * 1000, 1000) {
+      countDownTimer?.cancel()
+      countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
           mBinding.tvGetCode.text = "${millisUntilFinished / 1000}s后重试"
         }
@@ -116,6 +119,12 @@ class ChangePhoneVerificationSecondActivity :
     } else {
       true
     }
+  }
+
+  override fun onDestroy() {
+    countDownTimer?.cancel()
+    countDownTimer = null
+    super.onDestroy()
   }
 
 
