@@ -86,15 +86,20 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         appSharedUserViewModel.userDetailInfo.observe(viewLifecycleOwner) { user ->
             user?.let {
                 GlideUtil.loadImage(requireContext(), it.avatar_text, mBinding.ivAvatar)
-                // Throws if user_level_info is null. The same assertion is repeated for the level
-                // name below.
-                TextGradientHelper.setGradientText(mBinding.tvName, it.nickname, it.user_level_info!!.text_color_arr)
+                // Without user_level_info the name is shown without a gradient and the level name
+                // below is left blank.
+                val levelInfo = it.user_level_info
+                if (levelInfo != null) {
+                    TextGradientHelper.setGradientText(mBinding.tvName, it.nickname, levelInfo.text_color_arr)
+                } else {
+                    mBinding.tvName.text = it.nickname
+                }
                 mBinding.tvID.text = "友友ID: ${it.yy_id}"
                 mBinding.tvSignature.text = it.bio
                 mBinding.tvMyFlowers.text = "${it.flower_num}"
                 mBinding.tvReceiveFlowers.text = "${it.get_flower_num}"
                 mBinding.tvMyIntegral.text = "${it.score}"
-                mBinding.tvLevel.text = "当前等级：${it.user_level_info!!.name}"
+                mBinding.tvLevel.text = "当前等级：${it.user_level_info?.name ?: ""}"
                 mBinding.tvCity.text = "${it.province_name}·${it.city_name}"
                 mBinding.tvGender.text = when (it.gender) {
                     1 -> "男"
