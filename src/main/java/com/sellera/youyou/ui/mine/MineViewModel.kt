@@ -155,7 +155,9 @@ class MineViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _clearVisitorResult.postValue(response.isCodeSuccess())
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
+                    _clearVisitorResult.postValue(false)
                 })
         )
     }
@@ -194,7 +196,7 @@ class MineViewModel : BaseViewModel() {
 
     // 提现
     fun withdrawFromBalance(request: Map<String, String>) {
-        // Loading is shown for user actions and hidden in the success branch.
+        // Loading is shown for user actions and hidden when the request completes.
         showLoading()
         compositeDisposable.add(
             Api.default.withdrawFromBalance(request)
@@ -207,7 +209,9 @@ class MineViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _withDrawFromBalanceResult.postValue(response.isCodeSuccess())
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
+                    _withDrawFromBalanceResult.postValue(false)
                 })
         )
     }
@@ -223,6 +227,7 @@ class MineViewModel : BaseViewModel() {
                     // Only one ID is sent, so the first result stands for the whole call. A
                     // resultCode of 0 counts as success. A null or empty list posts nothing, and
                     // the observer then gets no value.
+                    hideLoading()
                     if (p0 != null && p0.isNotEmpty()) {
                         _addToBlackResult.postValue(p0[0].resultCode == 0)
                     }
@@ -231,6 +236,7 @@ class MineViewModel : BaseViewModel() {
                 // A failure posts false and also passes the SDK's description to the error
                 // handler.
                 override fun onError(p0: Int, p1: String?) {
+                    hideLoading()
                     _addToBlackResult.postValue(false)
                     NetworkErrorHandler.handleString(p1)
                 }
@@ -239,12 +245,14 @@ class MineViewModel : BaseViewModel() {
             // This mirrors the add branch, with the same result handling.
             V2TIMManager.getFriendshipManager().deleteFromBlackList(listOf(userID), object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
                 override fun onSuccess(p0: List<V2TIMFriendOperationResult>?) {
+                    hideLoading()
                     if (p0 != null && p0.isNotEmpty()) {
                         _addToBlackResult.postValue(p0[0].resultCode == 0)
                     }
                 }
 
                 override fun onError(p0: Int, p1: String?) {
+                    hideLoading()
                     _addToBlackResult.postValue(false)
                     NetworkErrorHandler.handleString(p1)
                 }
@@ -264,7 +272,9 @@ class MineViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _withDrawFromActivityResult.postValue(response.isCodeSuccess())
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
+                    _withDrawFromActivityResult.postValue(false)
                 })
         )
     }
@@ -281,7 +291,9 @@ class MineViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _feedbackResult.postValue(response.isCodeSuccess())
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
+                    _feedbackResult.postValue(false)
                 })
         )
     }
@@ -298,7 +310,9 @@ class MineViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _reportResult.postValue(response.isCodeSuccess())
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
+                    _reportResult.postValue(false)
                 })
         )
     }
@@ -357,6 +371,8 @@ class MineViewModel : BaseViewModel() {
                     _redeemResult.postValue(response.isCodeSuccess())
                     NetworkErrorHandler.handleStringSilent(response.msg)
                 }, {
+                    hideLoading()
+                    _redeemResult.postValue(false)
                     NetworkErrorHandler.handleThrowableSilent(it)
                 })
         )
@@ -442,6 +458,7 @@ class MineViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleStringSilent(response.msg)
                     }
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowableSilent(it)
                 })
         )
