@@ -15,6 +15,8 @@ class LoginPasswordSettingWithPhoneActivity : BaseActivity<ActivityLoginPassword
 
     private var mPhone = ""
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * 登陆viewModel
      */
@@ -62,7 +64,8 @@ class LoginPasswordSettingWithPhoneActivity : BaseActivity<ActivityLoginPassword
         loginViewModel.sendCodeResult.observe(this) {
             mBinding.tvGetCode.setTextColor(ContextCompat.getColor(this, R.color.font_gray))
             mBinding.tvGetCode.isEnabled = false
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division shows whole seconds, counting down from about 60 each
                     // second.
@@ -138,6 +141,12 @@ class LoginPasswordSettingWithPhoneActivity : BaseActivity<ActivityLoginPassword
             }
         }
         return bValidate
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun getContentView(): Int {
