@@ -22,6 +22,8 @@ class PayPasswordSettingWithPhoneActivity : BaseActivity<ActivityPayPasswordWith
 
     private var mPhone: String = ""
 
+    private var mTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         appSharedUserViewModel.userDetailInfo.observe(this) {
@@ -47,7 +49,8 @@ class PayPasswordSettingWithPhoneActivity : BaseActivity<ActivityPayPasswordWith
         loginViewModel.sendCodeResult.observe(this) {
             mBinding.tvGetCode.setTextColor(ContextCompat.getColor(this, R.color.font_gray))
             mBinding.tvGetCode.isEnabled = false
-            object : CountDownTimer(60 * 1000, 1000) {
+            mTimer?.cancel()
+            mTimer = object : CountDownTimer(60 * 1000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Integer division drops the fraction, so 45_300 ms left shows "45s后重试".
                     mBinding.tvGetCode.text = "${millisUntilFinished / 1000}s后重试"
@@ -107,6 +110,12 @@ class PayPasswordSettingWithPhoneActivity : BaseActivity<ActivityPayPasswordWith
         }
     }
 
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mTimer = null
+        super.onDestroy()
+    }
 
     override fun getContentView(): Int {
         return R.layout.activity_pay_password_with_phone
