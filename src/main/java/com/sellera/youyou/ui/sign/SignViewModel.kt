@@ -41,6 +41,7 @@ class SignViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 }, { throwable ->
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(throwable)
                 })
         )
@@ -64,6 +65,7 @@ class SignViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 }, { throwable ->
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(throwable)
                 })
         )
@@ -87,6 +89,7 @@ class SignViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 }, { throwable ->
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(throwable)
                 })
         )
