@@ -139,11 +139,16 @@ class MomentDetailActivity :
         socialViewModel.momentDetailData.observe(context) {
             if (it != null) {
                 GlideUtil.loadImage(mContext, it.user.avatar_text, headerBinding.ivAvatar)
-                TextGradientHelper.setGradientText(
-                        headerBinding.tvName,
-                        it.user.nickname,
-                        it.user.user_level_info!!.text_color_arr
-                )
+                val levelInfo = it.user.user_level_info
+                if (levelInfo != null) {
+                    TextGradientHelper.setGradientText(
+                            headerBinding.tvName,
+                            it.user.nickname,
+                            levelInfo.text_color_arr
+                    )
+                } else {
+                    headerBinding.tvName.text = it.user.nickname
+                }
                 headerBinding.tvContent.text = it.content
                 headerBinding.tvComment.text = it.comment_num
                 headerBinding.tvLike.text = it.dz_num
