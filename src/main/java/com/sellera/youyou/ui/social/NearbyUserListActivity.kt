@@ -49,6 +49,7 @@ class NearbyUserListActivity :
         nearbyUserAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tvAddFriend -> {
+                    val applyUserId = nearbyUserAdapter.getItem(position).id.toString()
                     CustomDialog.build(this, R.layout.dialog_add_friend) { dialog, v ->
                         val mDialogBinding = DataBindingUtil.bind<DialogAddFriendBinding>(v)
                         if (mDialogBinding != null) {
@@ -59,11 +60,11 @@ class NearbyUserListActivity :
                                     return@setOnClickListener
                                 }
                                 dialog.doDismiss()
-                                // The target user is looked up by the position captured when that
-                                // row's add button was tapped.
+                                // The target user is the one whose id was read when that row's add
+                                // button was tapped.
                                 socialViewModel.addFriend(
                                     mapOf(
-                                        "apply_user_id" to nearbyUserAdapter.getItem(position).id.toString(),
+                                        "apply_user_id" to applyUserId,
                                         "remarks" to mDialogBinding.et.text.toString()
                                     )
                                 )
