@@ -7,6 +7,8 @@ package q.rorbin.badgeview;
 public interface Badge {
     Badge bindTarget(android.view.View target);
 
+    android.view.View getTargetView();
+
     Badge setBadgeGravity(int gravity);
 
     Badge setBadgeBackgroundColor(int color);

@@ -90,6 +90,11 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
+    public View getTargetView() {
+        return target;
+    }
+
+    @Override
     public Badge setBadgeGravity(int gravity) {
         this.gravity = gravity;
         refresh();

@@ -86,6 +86,7 @@ class SocialFragment : BaseFragment<FragmentSocialBinding>(), SocialPopup.OnSoci
         )
         appViewModel.friendApplicationNumData.observe(viewLifecycleOwner) {
             // Zero or a negative count hides the badge. A positive count shows the number.
+            if (badgeView.targetView !== mBinding.ivAdd) badgeView.bindTarget(mBinding.ivAdd)
             if (it > 0) {
                 badgeView.setBadgeText(it.toString())
             } else {
