@@ -326,6 +326,7 @@ class SocialViewModel : BaseViewModel() {
                 }, {
                     // On a thrown error no flag is posted at all. An observer waiting for true or
                     // false gets neither.
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -537,10 +538,9 @@ class SocialViewModel : BaseViewModel() {
                         result
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
-                        // RxJava 2 rejects a null from map. A failed code therefore shows the
-                        // server message first and then ends in the error callback as a
-                        // NullPointerException. Nothing is posted to the LiveData in that case.
-                        null
+                        // RxJava 2 rejects a null from map, so a failed code shows the server
+                        // message and posts an empty list.
+                        ArrayList<UserDetailInfo>()
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -577,9 +577,8 @@ class SocialViewModel : BaseViewModel() {
                         result
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
-                        // As in getGroupMember, this null is rejected by map. The failure reaches
-                        // the error callback after the server message is shown.
-                        null
+                        // As in getGroupMember, a failed code posts an empty list.
+                        ArrayList<UserDetailInfo>()
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -618,9 +617,7 @@ class SocialViewModel : BaseViewModel() {
                         result
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
-                        // The null is rejected by map, so a failed code ends in the error callback
-                        // and nothing is posted.
-                        null
+                        ArrayList<UserDetailInfo>()
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -658,7 +655,7 @@ class SocialViewModel : BaseViewModel() {
                         result
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
-                        null
+                        ArrayList<UserDetailInfo>()
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -700,7 +697,7 @@ class SocialViewModel : BaseViewModel() {
                         result
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
-                        null
+                        ArrayList<UserDetailInfo>()
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -729,7 +726,7 @@ class SocialViewModel : BaseViewModel() {
                         result
                     } else {
                         NetworkErrorHandler.handleString(it.msg)
-                        null
+                        ArrayList<UserDetailInfo>()
                     }
                 }
                 .subscribeOn(Schedulers.io())
@@ -759,6 +756,7 @@ class SocialViewModel : BaseViewModel() {
                     _changeGroupInfoResult.postValue(response.isCodeSuccess())
                     NetworkErrorHandler.handleString(response.msg)
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -778,6 +776,7 @@ class SocialViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _dissolutionGroupChatResult.postValue(response.isCodeSuccess())
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -899,6 +898,7 @@ class SocialViewModel : BaseViewModel() {
                     NetworkErrorHandler.handleString(response.msg)
                     _deleteGroupChatResult.postValue(response.isCodeSuccess())
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -922,6 +922,7 @@ class SocialViewModel : BaseViewModel() {
                         NetworkErrorHandler.handleString(response.msg)
                     }
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -962,6 +963,7 @@ class SocialViewModel : BaseViewModel() {
                     _momentReleaseResult.postValue(response.isCodeSuccess())
                     NetworkErrorHandler.handleString(response.msg)
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -1012,6 +1014,7 @@ class SocialViewModel : BaseViewModel() {
                     _addFriendResult.postValue(response.isCodeSuccess())
                     NetworkErrorHandler.handleString(response.msg)
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -1068,6 +1071,7 @@ class SocialViewModel : BaseViewModel() {
                     _commentReleaseResult.postValue(response.isCodeSuccess())
                     NetworkErrorHandler.handleString(response.msg)
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
