@@ -64,7 +64,7 @@ class GroupInviteFriendActivity :
     override fun getLiveData(): LiveData<*> = socialViewModel.groupInviteListData
 
     /**
-     * The decoration starts with no titles; the group member observer fills them in once data
+     * The decoration starts with no titles; the invite list observer fills them in once data
      * arrives.
      */
     private val mItemDecoration: SectionItemDecoration by lazy { SectionItemDecoration(mContext, emptyList()) }
@@ -160,10 +160,10 @@ class GroupInviteFriendActivity :
             validateInviteNumber()
         }
 
-        // The index comes from groupMemberData, not the invite list. A null or empty emission
+        // The index comes from the invite list shown in the rows. A null or empty emission
         // leaves the previous index in place.
-        val groupMemberData = socialViewModel.groupMemberData
-        groupMemberData.observe(this) {
+        val groupInviteListData = socialViewModel.groupInviteListData
+        groupInviteListData.observe(this) {
             if (!it.isNullOrEmpty()) {
                 mItemDecoration.setData(getAllCityTitles(it))
                 mBinding.indexBar.init()
