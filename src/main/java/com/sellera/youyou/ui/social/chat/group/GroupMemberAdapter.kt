@@ -24,10 +24,16 @@ class GroupMemberAdapter(private val editMode: MutableLiveData<Boolean>) :
         val binding = holder.dataBinding
         binding?.let { it ->
             GlideUtil.loadImage(context, item.avatar_text, it.ivAvatar)
-            // user_level_info is asserted non-null, so a member without it throws during binding.
-            TextGradientHelper.setGradientText(
-                it.tvName, item.nickname, item.user_level_info!!.text_color_arr
-            )
+            // A member without user_level_info gets a plain name with no gradient.
+            val levelInfo = item.user_level_info
+            if (levelInfo != null) {
+                TextGradientHelper.setGradientText(
+                    it.tvName, item.nickname, levelInfo.text_color_arr
+                )
+            } else {
+                it.tvName.paint.shader = null
+                it.tvName.text = item.nickname
+            }
             // The user's own row never shows the select marker, even in edit mode.
             if (editMode.value!! && !item.is_self) {
                 it.ivSelect.visibility = View.VISIBLE
