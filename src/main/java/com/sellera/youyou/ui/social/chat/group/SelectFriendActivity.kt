@@ -126,6 +126,7 @@ class SelectFriendActivity :
                         // or empty-array extra leaves the selection as it was.
                         checkedList.clear()
                         checkedList.addAll(it)
+                        validateInviteNumber()
                     }
                 }
             }
@@ -166,7 +167,7 @@ class SelectFriendActivity :
             }
         }
 
-        socialViewModel.groupMemberData.observe(this, Observer {
+        socialViewModel.allFriendsListData.observe(this, Observer {
             it?.let {
                 if (it.isNotEmpty()) {
                     // Section titles and the index bar update only for non-empty data, so an empty
