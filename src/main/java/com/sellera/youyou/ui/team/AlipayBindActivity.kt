@@ -19,6 +19,8 @@ class AlipayBindActivity : BaseActivity<ActivityBindAlipayBinding>() {
         getApplicationScopeViewModel(UserViewModel::class.java)
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -36,7 +38,8 @@ class AlipayBindActivity : BaseActivity<ActivityBindAlipayBinding>() {
         // 60 s.
         loginViewModel.sendCodeResult.observe(this) {
             mBinding.tvGetCode.isEnabled = false
-            object : CountDownTimer(60000L, 1000L) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60000L, 1000L) {
                 override fun onTick(p0: Long) {
                     // Whole seconds left, truncated: 59500 ms shows "59s后重试".
                     mBinding.tvGetCode.text = (p0 / 1000).toString() + "s后重试"
@@ -96,5 +99,11 @@ class AlipayBindActivity : BaseActivity<ActivityBindAlipayBinding>() {
 
     override fun getContentView(): Int {
         return R.layout.activity_bind_alipay
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 }
