@@ -114,9 +114,9 @@ class InviteToTeamActivity : BaseActivity<ActivityInviteToTeamBinding>() {
                     mBinding.ivAvatar
                 )
                 mBinding.tvTeamName.text = "${teamBean.name}（${teamBean.team_user_num}）"
-                mDesc.removeRange(mDesc.indexOf("进"), mDesc.length)
+                val desc = mDesc.substringBefore("进")
                 mBinding.tvContent.text =
-                    "${mDesc}您 可以点击下方同意加入，进入团队;您同意加入团队时将 自动加入该团队群聊当中，请您知晓!"
+                    "${desc}您 可以点击下方同意加入，进入团队;您同意加入团队时将 自动加入该团队群聊当中，请您知晓!"
                 // This runs after onCreate has set the button, so an existing member sees it
                 // disabled even when not the sender.
                 if (teamBean.is_group_user) {
