@@ -105,6 +105,7 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
 
             if (it.isNullOrEmpty()) {
                 mEmptyView.setNullData("暂无内容")
+                teamImageVideoAdapter.setList(emptyList())
             } else {
                 teamImageVideoAdapter.setList(it)
             }
