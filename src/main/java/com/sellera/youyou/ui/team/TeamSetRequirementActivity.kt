@@ -149,11 +149,15 @@ class TeamSetRequirementActivity : BaseActivity<ActivitySetTeamConditionBinding>
         }
 
         mBinding.tvConfirm.setOnClickListener {
-            // The Int casts rely on each tag already holding a value, set either by the team
+            // The Int casts run only once each tag holds a value, set either by the team
             // detail observer or by a picker selection.
             when (mAction) {
 
                 ACTION_SET_RULE -> {
+                    if (mBinding.tvApplySignNumber.tag !is Int || mBinding.tvApplyActivityNumber.tag !is Int) {
+                        showToast("请选择次数")
+                        return@setOnClickListener
+                    }
 
                     teamViewModel.setTeamCheck(
                             mapOf(
@@ -169,6 +173,10 @@ class TeamSetRequirementActivity : BaseActivity<ActivitySetTeamConditionBinding>
                     // Only emptiness is checked; the fee text is sent as typed.
                     if (mBinding.etMoney.text.isNullOrEmpty()) {
                         showToast("请输入年费")
+                        return@setOnClickListener
+                    }
+                    if (mBinding.tvApplyMemberType.tag !is Int || mBinding.tvApplySignNumber.tag !is Int || mBinding.tvApplyActivityNumber.tag !is Int) {
+                        showToast("请选择入团条件")
                         return@setOnClickListener
                     }
                     teamViewModel.setTeamJoinLimit(
