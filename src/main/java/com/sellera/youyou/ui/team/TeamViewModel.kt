@@ -343,6 +343,7 @@ class TeamViewModel : BaseViewModel() {
                     // before the next dispatch, only the last one is delivered.
                     _upgradeTeamResult.postValue(it)
                 }, {
+                    hideLoading()
                     NetworkErrorHandler.handleThrowable(it)
                 })
         )
@@ -1314,7 +1315,7 @@ class TeamViewModel : BaseViewModel() {
                 .subscribe({
                     hideLoading()
                     NetworkErrorHandler.handleString(it.msg)
-                    _teamAddImageResult.value = it.isCodeSuccess()
+                    _teamDeleteImageResult.value = it.isCodeSuccess()
                 },{
                     NetworkErrorHandler.handleThrowable(it)
                 })
