@@ -45,6 +45,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
 
     val appSharedUserViewModel by lazy { getApplicationScopeViewModel(UserViewModel::class.java) }
 
+    private var countDownTimer: CountDownTimer? = null
+
     companion object {
         const val FROM_TEAM = 17
         const val FROM_BALANCE = 18
@@ -172,7 +174,8 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
             // The button stays disabled for 60 s. Each tick shows whole seconds left, e.g. 59999
             // ms / 1000 = 59, giving "59s后重试".
             mBinding.tvGetCode.isEnabled = false
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60000, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     mBinding.tvGetCode.text = "${millisUntilFinished / 1000}s后重试"
                 }
@@ -275,6 +278,12 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(commonEvent: CommonEvent?) {
         commonEvent?.run {
@@ -359,8 +368,12 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
 
         // The amount may equal the balance but not exceed it. For example, with allMoney 100.0,
         // "100" passes and "100.01" is rejected.
-        if (mBinding.etMoney.text.toString()
-                .toDouble() > allMoney
+        val money = mBinding.etMoney.text.toString().toDoubleOrNull()
+        if (money == null) {
+            showToast("请输入金额")
+            return false
+        }
+        if (money > allMoney
         ) {
             showToast("提现金额不能大于可提现余额")
             return false
