@@ -91,8 +91,8 @@ class PayActivityDialog : BottomSheetDialogFragment() {
             }
         }
 
-        // balance
-        setPayMethodSelect(0)
+        // Balance is preselected when it is offered, Alipay otherwise.
+        setPayMethodSelect(if (isShowBalance) 0 else 1)
 
         // A null or empty value hides the row; otherwise the amount is prefixed with "￥".
         activityPriceString.observe(viewLifecycleOwner) {
