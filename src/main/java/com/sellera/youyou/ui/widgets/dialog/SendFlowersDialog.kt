@@ -78,7 +78,7 @@ class SendFlowersDialog(
             // selected preset is used.
             val num = when {
                 mBinding.etFlowerNum.isFocused && mBinding.etFlowerNum.text.isNotEmpty() -> {
-                    mBinding.etFlowerNum.text.toString().toInt()
+                    mBinding.etFlowerNum.text.toString().toIntOrNull() ?: 0
                 }
                 mBinding.tvFlower1.isSelected -> 1
                 mBinding.tvFlower2.isSelected -> 2
