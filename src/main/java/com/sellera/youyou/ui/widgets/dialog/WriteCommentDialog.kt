@@ -53,9 +53,8 @@ class WriteCommentDialog(private val momentId: String, private val pid: Int = 0)
         super.onViewCreated(view, savedInstanceState)
         mBinding.etContent.requestFocus()
         mBinding.tvSend.setOnClickListener {
-            // The check runs on the untrimmed text. Whitespace-only input gets past it and is sent
-            // as an empty string after trim.
-            if (mBinding.etContent.text.isNullOrEmpty()) {
+            // The check ignores whitespace, so whitespace-only input is treated as empty.
+            if (mBinding.etContent.text.isNullOrBlank()) {
                 ToastUtils.showShort("内容不能为空")
             } else {
                 dismiss()
