@@ -73,7 +73,7 @@ object PickerViewUtils {
 
         cityWheel?.let { city ->
             provinceWheel.setOnValueChangedListener { _, _, province ->
-                setWheelValues(city, texts(citys.getOrNull(province)))
+                setWheelValues(city, texts(citys?.getOrNull(province)))
                 countyWheel?.let {
                     setWheelValues(it, texts(counties?.getOrNull(province)?.getOrNull(city.value)))
                 }
