@@ -19,6 +19,7 @@ object TextGradientHelper {
             1 -> {
                 //单色
                 textView.text = text
+                textView.paint.shader = null
                 textView.setTextColor(Color.parseColor(colors[0]))
             }
             2 -> {
