@@ -19,8 +19,12 @@ class ActivityStepRecordAdapter : BaseQuickAdapter<StepCountRecordBean, BaseData
     override fun convert(holder: BaseDataBindingHolder<ItemStepCountRecordBinding>, item: StepCountRecordBean) {
         holder.dataBinding?.apply {
             GlideUtil.loadImage(mContext = context, url = item.userinfo.avatar_text, imageView = ivAvatar)
-            // Requires user_level_info to be non-null; a null value throws out of convert.
-            TextGradientHelper.setGradientText(tvName, item.userinfo.nickname, item.userinfo.user_level_info!!.text_color_arr)
+            // Without user_level_info the name is shown as plain text.
+            try {
+                TextGradientHelper.setGradientText(tvName, item.userinfo.nickname, item.userinfo.user_level_info!!.text_color_arr)
+            } catch (e: Exception) {
+                tvName.text = item.userinfo.nickname
+            }
             // Green marks records where is_db is true, orange all others.
             tvStepCount.setTextColor(Color.parseColor(if (item.is_db) "#41B39C" else "#FEAF46"))
             tvStepCount.text = item.step_num.toString()

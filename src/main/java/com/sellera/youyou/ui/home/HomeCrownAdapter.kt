@@ -3,6 +3,7 @@ package com.sellera.youyou.ui.home
 import android.graphics.Color
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
@@ -73,11 +74,15 @@ class HomeCrownAdapter(dataList: List<List<UserDetailInfo>>) :
                 holder.setText(R.id.tvScore, item.score.toString())
 
                 // Name is drawn with the colours of the user's level.
-                TextGradientHelper.setGradientText(
-                    holder.getView(R.id.tvName),
-                    item.nickname,
-                    item.user_level_info!!.text_color_arr
-                )
+                try {
+                    TextGradientHelper.setGradientText(
+                        holder.getView(R.id.tvName),
+                        item.nickname,
+                        item.user_level_info!!.text_color_arr
+                    )
+                } catch (e: Exception) {
+                    holder.getView<TextView>(R.id.tvName).text = item.nickname
+                }
 
                 // 设置头冠
                 val civAvatar = holder.getView<RImageView>(R.id.ivAvatar)

@@ -46,11 +46,15 @@ class MomentDetailCommentAdapter(
                 .setForegroundColor(timeColor)
                 .create()
             GlideUtil.loadImage(context, item.user.avatar_text, ivAvatar)
-            TextGradientHelper.setGradientText(
-                tvName,
-                item.user.nickname,
-                item.user.user_level_info!!.text_color_arr
-            )
+            try {
+                TextGradientHelper.setGradientText(
+                    tvName,
+                    item.user.nickname,
+                    item.user.user_level_info!!.text_color_arr
+                )
+            } catch (e: Exception) {
+                tvName.text = item.user.nickname
+            }
             // The nested adapter is built only the first time this row view is bound. Recycled
             // rows keep it and only swap the list, so listeners and the layout manager are never
             // attached twice.

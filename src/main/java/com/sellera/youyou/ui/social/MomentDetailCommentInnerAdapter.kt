@@ -41,22 +41,30 @@ class MomentDetailCommentInnerAdapter :
                 .setForegroundColor(timeColor)
                 .create()
             GlideUtil.loadImage(context, item.user.avatar_text, ivAvatar)
-            TextGradientHelper.setGradientText(
-                tvName,
-                item.user.nickname,
-                item.user.user_level_info!!.text_color_arr
-            )
+            try {
+                TextGradientHelper.setGradientText(
+                    tvName,
+                    item.user.nickname,
+                    item.user.user_level_info!!.text_color_arr
+                )
+            } catch (e: Exception) {
+                tvName.text = item.user.nickname
+            }
             // Rows are recycled, so visibility is set in both branches. Otherwise a row that
             // earlier showed a reply target would keep showing it.
             if (item.user1 == null) {
                 llReplyTo.visibility = View.GONE
             } else {
                 llReplyTo.visibility = View.VISIBLE
-                TextGradientHelper.setGradientText(
-                    tvReplyTo,
-                    item.user1!!.nickname,
-                    item.user1!!.user_level_info!!.text_color_arr
-                )
+                try {
+                    TextGradientHelper.setGradientText(
+                        tvReplyTo,
+                        item.user1!!.nickname,
+                        item.user1!!.user_level_info!!.text_color_arr
+                    )
+                } catch (e: Exception) {
+                    tvReplyTo.text = item.user1!!.nickname
+                }
             }
         }
     }

@@ -39,9 +39,13 @@ class SocialMomentAdapter :
             holder.dataBinding?.run {
                 GlideUtil.loadImage(context, item.user.avatar_text, ivAvatar)
 
-                // Throws if user_level_info is null; the name's gradient colours come from the
-                // user's level.
-                TextGradientHelper.setGradientText(tvName,item.user.nickname,item.user.user_level_info!!.text_color_arr)
+                // The name's gradient colours come from the user's level; without one the name is
+                // shown as plain text.
+                try {
+                    TextGradientHelper.setGradientText(tvName,item.user.nickname,item.user.user_level_info!!.text_color_arr)
+                } catch (e: Exception) {
+                    tvName.text = item.user.nickname
+                }
                 tvContent.text = item.content
                 tvComment.text = item.comment_num
                 tvLike.text = item.dz_num

@@ -26,8 +26,12 @@ class TeamApplyAdapter : BaseQuickAdapter<TeamApplyInfo,BaseDataBindingHolder<It
         val mBinding = holder.dataBinding
         mBinding?.apply {
             GlideUtil.loadImage(context,item.user.avatar_text,ivAvatar)
-            // user_level_info must be non-null here; the !! throws otherwise.
-            TextGradientHelper.setGradientText(tvName,item.user.nickname,item.user.user_level_info!!.text_color_arr)
+            // Without user_level_info the name is shown as plain text.
+            try {
+                TextGradientHelper.setGradientText(tvName,item.user.nickname,item.user.user_level_info!!.text_color_arr)
+            } catch (e: Exception) {
+                tvName.text = item.user.nickname
+            }
             // SpanUtils applies the colour only to the score segment, so the "积分" suffix keeps the
             // default colour.
             SpanUtils.with(tvIntegral)

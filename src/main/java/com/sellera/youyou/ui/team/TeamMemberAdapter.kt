@@ -27,11 +27,15 @@ class TeamMemberAdapter(private val editModeLiveData: MutableLiveData<Boolean> =
 
             GlideUtil.loadImage(context, item.userinfo.avatar_text, ivAvatar)
 
-            TextGradientHelper.setGradientText(
-                tvName,
-                item.userinfo.nickname,
-                item.userinfo.user_level_info!!.text_color_arr
-            )
+            try {
+                TextGradientHelper.setGradientText(
+                    tvName,
+                    item.userinfo.nickname,
+                    item.userinfo.user_level_info!!.text_color_arr
+                )
+            } catch (e: Exception) {
+                tvName.text = item.userinfo.nickname
+            }
 
             // SpanUtils colours the last appended segment, so a score of 120 renders "120积分" with
             // only "120" in #EDAD0C.

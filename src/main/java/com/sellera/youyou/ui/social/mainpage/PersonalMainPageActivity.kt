@@ -150,11 +150,15 @@ class PersonalMainPageActivity : BaseActivity<ActivityPersonalMainpageBinding>()
                 mBinding.tvPlatformRank.text = "${personalMainpageBean.rank_num}"
                 mBinding.tvMemberType.text = personalMainpageBean.vip_type_text
                 GlideUtil.loadImage(mContext, personalMainpageBean.avatar_text, mBinding.ivAvatar)
-                TextGradientHelper.setGradientText(
-                    mBinding.tvName,
-                    personalMainpageBean.nickname,
-                    personalMainpageBean.user_level_info!!.text_color_arr
-                )
+                try {
+                    TextGradientHelper.setGradientText(
+                        mBinding.tvName,
+                        personalMainpageBean.nickname,
+                        personalMainpageBean.user_level_info!!.text_color_arr
+                    )
+                } catch (e: Exception) {
+                    mBinding.tvName.text = personalMainpageBean.nickname
+                }
                 teamInMainPageAdapter.setList(personalMainpageBean.teamlist)
             }
         }

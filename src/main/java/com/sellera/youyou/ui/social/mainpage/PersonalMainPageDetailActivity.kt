@@ -190,9 +190,13 @@ class PersonalMainPageDetailActivity :
         socialViewModel.userInfoData.observe(this) {
             it?.let { userInfo ->
                 GlideUtil.loadImage(mContext, userInfo.avatar_text, headerViewBinding.ivAvatar)
-                TextGradientHelper.setGradientText(
-                    headerViewBinding.tvName, userInfo.nickname, userInfo.user_level_info!!.text_color_arr
-                )
+                try {
+                    TextGradientHelper.setGradientText(
+                        headerViewBinding.tvName, userInfo.nickname, userInfo.user_level_info!!.text_color_arr
+                    )
+                } catch (e: Exception) {
+                    headerViewBinding.tvName.text = userInfo.nickname
+                }
                 // Set before setList below so the rows are bound with the right isMe value.
                 teamInMainPageAdapter.isMe = userInfo.is_self
                 if (userInfo.is_self) {
