@@ -319,6 +319,7 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
                     V2TIMSendCallback<V2TIMMessage?> {
                     override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
                         LogUtils.e("消息发送给" + commonEvent.obj as String + "成功")
+                        showToast("发送成功")
                     }
 
                     override fun onError(code: Int, desc: String?) {
@@ -327,9 +328,6 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
 
                     override fun onProgress(progress: Int) {}
                 })
-                // This toast is shown as soon as the send is queued. The callback above only logs
-                // the real outcome.
-                showToast("发送成功")
             }
             // 276 sends to a one-to-one conversation. Here commonEvent.obj is the user id as a
             // String.
@@ -351,6 +349,7 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
                     V2TIMSendCallback<V2TIMMessage?> {
                     override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
                         LogUtils.e("消息发送给" + commonEvent.obj as String + "成功")
+                        showToast("发送成功")
                     }
 
                     override fun onError(code: Int, desc: String?) {
@@ -359,7 +358,6 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
 
                     override fun onProgress(progress: Int) {}
                 })
-                showToast("发送成功")
             }
         }
     }
