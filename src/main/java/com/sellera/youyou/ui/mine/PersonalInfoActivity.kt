@@ -28,6 +28,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
     private val appSharedUserViewModel: UserViewModel by lazy { getApplicationScopeViewModel(UserViewModel::class.java) }
 
     private val addressViewModel: AddressViewModel by lazy { getActivityViewModel(AddressViewModel::class.java) }
+    private var addressDataRequested = false
 
     private val fileViewModel: FileViewModel by lazy { getActivityViewModel(FileViewModel::class.java) }
 
@@ -104,10 +105,12 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
         }
 
         mBinding.mevAddress.setOnClickListener {
+            addressDataRequested = true
             addressViewModel.getProvinceAndCity(false)
         }
         addressViewModel.addressData.observe(this) { address ->
-            if (address != null) {
+            if (address != null && addressDataRequested) {
+                addressDataRequested = false
                 PickerViewUtils.showAddressPickerView(
                     mContext,
                     "地区",

@@ -42,6 +42,7 @@ class TeamCreateActivity : BaseActivity<ActivityTeamCreateBinding>() {
 
     private val fileViewModel by lazy { getActivityViewModel(FileViewModel::class.java) }
     private val addressViewModel by lazy { getActivityViewModel(AddressViewModel::class.java) }
+    private var addressDataRequested = false
 
     private var cityId: Int = 0
     private var provinceId: Int = 0
@@ -120,7 +121,10 @@ class TeamCreateActivity : BaseActivity<ActivityTeamCreateBinding>() {
             mBinding.ivAvatar.tag = null
         }
 
-        mBinding.mevCity.setOnClickListener { addressViewModel.getProvinceAndCity(false) }
+        mBinding.mevCity.setOnClickListener {
+            addressDataRequested = true
+            addressViewModel.getProvinceAndCity(false)
+        }
 
         teamViewModel.teamCreateResult.observe(this) {
             // Only a true result navigates away; false keeps the form open for another attempt.
@@ -130,9 +134,10 @@ class TeamCreateActivity : BaseActivity<ActivityTeamCreateBinding>() {
             }
         }
 
-        // Every emission of addressData opens a new picker, so each tap on mevCity shows one.
+        // Each tap on mevCity opens one picker; the value kept for a recreated screen opens none.
         addressViewModel.addressData.observe(this) { area ->
-            area ?: return@observe
+            if (area == null || !addressDataRequested) return@observe
+            addressDataRequested = false
             PickerViewUtils.showAddressPickerView(
                 mContext,
                 "地区",

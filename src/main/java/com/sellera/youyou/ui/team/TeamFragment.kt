@@ -27,6 +27,7 @@ class TeamFragment : BaseListFragment<TeamAdapter, TeamBean, FragmentTeamBinding
     private val appViewModel: AppViewModel by lazy {
         getApplicationScopeViewModel(AppViewModel::class.java)
     }
+    private var addressDataRequested = false
 
     private val teamAdapter: TeamAdapter by lazy {
         TeamAdapter()
@@ -85,10 +86,13 @@ class TeamFragment : BaseListFragment<TeamAdapter, TeamBean, FragmentTeamBinding
         }
 
         mBinding.tvCity.setOnClickListener {
+            addressDataRequested = true
             addressViewModel.getProvinceAndCity(withCounty = false, loading = false, addAll = true)
         }
 
         addressViewModel.addressData.observe(viewLifecycleOwner){
+            if (!addressDataRequested) return@observe
+            addressDataRequested = false
             // The picker indexes are positions, not ids. citys runs parallel to provinces, so
             // options2 indexes citys[options1].
             PickerViewUtils.showAddressPickerView(requireContext(), "地区", it.provinces, it.citys, null, 0, 0, 0){ options1: Int, options2: Int, _: Int, _ ->
