@@ -14,12 +14,12 @@ object NetworkErrorHandler {
 
     @JvmStatic
     fun handleThrowable(throwable: Throwable) {
-        throwable.message?.let { handleString(it) }
+        handleString(throwable.message)
     }
 
     @JvmStatic
     fun handleThrowableSilent(throwable: Throwable) {
-        throwable.message?.let { handleStringSilent(it) }
+        handleStringSilent(throwable.message)
     }
 
     @JvmStatic
