@@ -566,6 +566,8 @@ public class TeamJobsTest {
         Activity invite = follow();
         assertTrue(invite instanceof InviteToTeamActivity);
         assertTrue(run.until(() -> shows("邀请入团队（3）")));
+        // the invitation's text is cut before its "进入 可查看详情"
+        assertTrue(shows("邀请你加入团队 “邀请入团队”，您 可以点击下方同意加入"));
         invite.findViewById(R.id.tvJoin).performClick();
         tapInDialog(R.id.tvCreate);
         // a fee: the fee dialog, then the balance
@@ -740,6 +742,10 @@ public class TeamJobsTest {
         album.findViewById(R.id.tvDelete).performClick();
         assertTrue(t.images + " " + toast(), run.until(() -> t.images.size() == 1 && list(album).getChildCount() == 1));
         assertEquals(2, t.images.get(0).get("type"));
+        // deleting the last one (the screen is still choosing) empties the album
+        list(album).getChildAt(0).performClick();
+        album.findViewById(R.id.tvDelete).performClick();
+        assertTrue(run.until(() -> t.images.isEmpty() && shows("暂无内容")));
     }
 
     @Test

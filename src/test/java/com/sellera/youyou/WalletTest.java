@@ -375,6 +375,10 @@ public class WalletTest {
         type(withdraw.getWindow().getDecorView(), R.id.etMoney, "10.01");
         withdraw.findViewById(R.id.tvWithdraw).performClick();
         assertTrue(toast("提现金额不能大于可提现余额"));
+        // a lone decimal point is no amount
+        type(withdraw.getWindow().getDecorView(), R.id.etMoney, ".");
+        withdraw.findViewById(R.id.tvWithdraw).performClick();
+        assertTrue(toast("请输入金额"));
         // an empty redeem code; a gift without the friend's ID
         run.current = main;
         open(R.id.flMall);
