@@ -25,7 +25,7 @@ object LogoutHelper {
         V2TIMManager.getInstance().logout(null)
         MyApplication.instance.restartTUISDK()
         // Subscribers to event 279 are told before the main screen is relaunched.
-        EventBus.getDefault().post(CommonEvent(279))
+        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_LOGOUT))
 
         MainActivity.relaunchTo(mContext)
         if (isGoLogin) {

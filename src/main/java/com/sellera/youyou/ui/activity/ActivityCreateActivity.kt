@@ -509,13 +509,13 @@ class ActivityCreateActivity : BaseActivity<ActivityActivityCreateBinding>() {
     fun onMessageEvent(event: CommonEvent?) { // 更新View上显示的团队信息
         event?.apply {
             when (what) {
-                262 -> {
+                CommonEvent.EVENT_CREATE_ACTIVITY_CHOOSE_ORGANIZATION_TEAM -> {
                     val teamBean = event.obj as TeamBean
                     mBinding.mevActivityOrganizerTeam.tag = teamBean
                     mBinding.mevActivityOrganizerTeam.text = teamBean.name
                 }
 
-                263 -> {
+                CommonEvent.EVENT_CREATE_ACTIVITY_CHOOSE_ATTEND_TEAM -> {
                     try {
                         // As with createOrder(), only the list type is checked here. A
                         // non-TeamBean element throws at teamBean.name, which the catch handles.

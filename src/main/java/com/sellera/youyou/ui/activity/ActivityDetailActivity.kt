@@ -450,7 +450,7 @@ class ActivityDetailActivity : BaseActivity<ActivityActivityDetailBinding>(),
         when (event.what) {
             // event.obj must be a String chat id, and the activity detail must already be loaded,
             // or the casts and !! throw. Both titles come from share_title.
-            276 -> {
+            CommonEvent.EVENT_ACTIVITY_SHARE_SELECT_FRIEND -> {
                 val chatInfo = ChatInfo()
                 chatInfo.type = 1
                 chatInfo.chatName = ""
@@ -478,7 +478,7 @@ class ActivityDetailActivity : BaseActivity<ActivityActivityDetailBinding>(),
                 // The success toast is shown from the callback once sending has succeeded.
             }
             // Same as the case above, but with chat type 2.
-            277 -> {
+            CommonEvent.EVENT_ACTIVITY_SHARE_SELECT_GROUP -> {
                 val chatInfo = ChatInfo()
                 chatInfo.type = 2
                 chatInfo.chatName = ""

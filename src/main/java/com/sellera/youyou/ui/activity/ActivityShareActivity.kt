@@ -134,7 +134,7 @@ class ActivityShareActivity : BaseActivity<ActivityActivityShareBinding>()  {
         // Codes other than 276 and 277 are ignored.
         when (event.what) {
             // shared to a group
-            277 -> {
+            CommonEvent.EVENT_ACTIVITY_SHARE_SELECT_GROUP -> {
                 val info = ChatInfo()
                 info.type = V2TIMConversation.V2TIM_GROUP
                 info.chatName = ""
@@ -170,7 +170,7 @@ class ActivityShareActivity : BaseActivity<ActivityActivityShareBinding>()  {
 
             }
             // shared to a friend
-            276 -> {
+            CommonEvent.EVENT_ACTIVITY_SHARE_SELECT_FRIEND -> {
                 val info = ChatInfo()
                 info.type = V2TIMConversation.V2TIM_C2C
                 info.chatName = ""

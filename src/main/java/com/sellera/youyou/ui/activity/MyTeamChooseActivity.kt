@@ -58,7 +58,7 @@ class MyTeamChooseActivity: BaseListActivity<TeamChooseAdapter, TeamWrapperInCho
         // so the user can retry.
         teamViewModel.addTeamShowResult.observe(this@MyTeamChooseActivity) {
             if (it) {
-                EventBus.getDefault().post(CommonEvent(273))
+                EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_PERSONAL_MAINPAGE_CHOOSE_TEAM))
                 finish()
             }
         }

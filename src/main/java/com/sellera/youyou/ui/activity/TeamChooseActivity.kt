@@ -51,16 +51,16 @@ class TeamChooseActivity : BaseListActivity<TeamChooseAdapter, TeamWrapperInChoo
             } else {
                 when (actionId) {
                     ACTION_CHOOSE_FOR_ACTIVITY_ORGANIZATION -> {
-                        EventBus.getDefault().post(CommonEvent(262, selectedTeam))
+                        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_CREATE_ACTIVITY_CHOOSE_ORGANIZATION_TEAM, selectedTeam))
                         finish()
                     }
                     ACTION_CHOOSE_FOR_ACTIVITY_ATTENDER -> {
                         val selectedTeams = teamChooseAdapter.selectedTeams
-                        EventBus.getDefault().post(CommonEvent(263, selectedTeams))
+                        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_CREATE_ACTIVITY_CHOOSE_ATTEND_TEAM, selectedTeams))
                         finish()
                     }
                     ACTION_CHOOSE_FOR_DONATION -> {
-                        EventBus.getDefault().post(CommonEvent(272, selectedTeam))
+                        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_ACTIVITY_DONATION_CHOOSE_TEAM, selectedTeam))
                         finish()
                     }
                 }

@@ -443,14 +443,14 @@ class VoteActivityCreateActivity : BaseActivity<ActivityVoteActivityCreateBindin
             when (event.what) {
                 // Event 262 carries a single TeamBean for the organizer row, chosen via
                 // TeamChooseActivity.start(type = 1).
-                262 -> {
+                CommonEvent.EVENT_CREATE_ACTIVITY_CHOOSE_ORGANIZATION_TEAM -> {
                     val team = event.obj as TeamBean
                     mBinding.mevActivityOrganizerTeam.tag = team
                     mBinding.mevActivityOrganizerTeam.text = team.name
                 }
                 // Event 263 carries a list of TeamBean for the attend-limit row, chosen via
                 // TeamChooseActivity.start(type = 2).
-                263 -> {
+                CommonEvent.EVENT_CREATE_ACTIVITY_CHOOSE_ATTEND_TEAM -> {
                     try {
                         val teamList = event.obj as List<TeamBean>
                         val names = mutableListOf<String>()

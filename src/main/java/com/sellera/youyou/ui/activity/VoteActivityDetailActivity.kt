@@ -301,7 +301,7 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
         when (commonEvent.what) {
             // 277 sends to a group conversation. commonEvent.obj must be a String holding the
             // group id, or the cast throws ClassCastException.
-            277 -> {
+            CommonEvent.EVENT_ACTIVITY_SHARE_SELECT_GROUP -> {
                 //群聊
                 val info = ChatInfo()
                 info.type = V2TIMConversation.V2TIM_GROUP
@@ -331,7 +331,7 @@ class VoteActivityDetailActivity : BaseActivity<ActivityVoteActivityDetailBindin
             }
             // 276 sends to a one-to-one conversation. Here commonEvent.obj is the user id as a
             // String.
-            276 -> {
+            CommonEvent.EVENT_ACTIVITY_SHARE_SELECT_FRIEND -> {
                 //单聊
                 val info = ChatInfo()
                 info.type = V2TIMConversation.V2TIM_C2C

@@ -85,7 +85,7 @@ class VoteActivityTimeSetActivity : BaseActivity<ActivityVoteActivityTimeSetBind
         teamViewModel.teamActivityNoticeTimeSetResult.observe(this) {
             if (it) {
                 // Only a successful save notifies other screens.
-                EventBus.getDefault().post(CommonEvent(275))
+                EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_TEAM_DETAIL_REFRESH_ACTIVITY))
             }
         }
         mBinding.btCreate.setOnClickListener {

@@ -47,17 +47,17 @@ class InfoEditActivity :
             when (mType) {
                 1 -> {
                     EventBus.getDefault()
-                        .post(CommonEvent(257, mBinding.et.text.toString()))
+                        .post(CommonEvent(CommonEvent.EVENT_NICKNAME_DONE, mBinding.et.text.toString()))
                     finish()
                 }
                 2 -> {
                     EventBus.getDefault()
-                        .post(CommonEvent(258, mBinding.et.text.toString()))
+                        .post(CommonEvent(CommonEvent.EVENT_SIGNATURE_DONE, mBinding.et.text.toString()))
                     finish()
                 }
                 3 -> {
                     EventBus.getDefault()
-                        .post(CommonEvent(265, mBinding.et.text.toString()))
+                        .post(CommonEvent(CommonEvent.EVENT_TEAM_NICKNAME_DONE, mBinding.et.text.toString()))
                     finish()
                 }
             }

@@ -44,15 +44,15 @@ class MyTaskFragment : BaseFragment<FragmentTaskBinding>() {
                     1 -> ActivityUtils.startActivity(PersonalInfoActivity::class.java)
                     2 -> ActivityUtils.startActivity(SignActivity::class.java)
                     3 -> {
-                        EventBus.getDefault().post(CommonEvent(274, 1))
+                        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, MainActivity.TAB_ACTIVITY))
                         ActivityUtils.finishOtherActivities(MainActivity::class.java)
                     }
                     4 -> {
-                        EventBus.getDefault().post(CommonEvent(274, 2))
+                        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, MainActivity.TAB_TEAM))
                         ActivityUtils.finishOtherActivities(MainActivity::class.java)
                     }
                     5 -> {
-                        EventBus.getDefault().post(CommonEvent(274, 3))
+                        EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_MAIN_SWITCH, MainActivity.TAB_SOCIAL))
                         ActivityUtils.finishOtherActivities(MainActivity::class.java)
                     }
                 }

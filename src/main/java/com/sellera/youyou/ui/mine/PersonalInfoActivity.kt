@@ -188,7 +188,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
             when (it.what) {
                 // 257 carries a new nickname String, which updates both the title and the name row
                 // before it is saved.
-                257 -> {
+                CommonEvent.EVENT_NICKNAME_DONE -> {
                     if (it.obj is String) {
                         mBinding.tvName.text = it.obj as String
                         mBinding.mevName.text = it.obj as String
@@ -197,7 +197,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
                     }
                 }
                 // 258 carries a new bio String.
-                258 -> {
+                CommonEvent.EVENT_SIGNATURE_DONE -> {
                     if (it.obj is String) {
                         mBinding.mevSig.text = it.obj as String
 
@@ -206,7 +206,7 @@ class PersonalInfoActivity : BaseActivity<ActivityPersonalInfoBinding>() {
                 }
                 // 259 carries a map of fields that is passed straight to editUserInfo, and the row
                 // is marked certified right away.
-                259 -> {
+                CommonEvent.EVENT_CERTIFICATION_DONE -> {
                     if (it.obj is Map<*, *>) {
                         mBinding.tvCertification.text = "已认证"
                         appSharedUserViewModel.editUserInfo(it.obj as Map<String, String>)

@@ -55,10 +55,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(){
                 .setPositiveButton("确认") { dialog, which ->
                     UserInfo.removeUserInfo()
                     // Logout order: stored user info is cleared first, then the IM session ends
-                    // with no callback, the TUI SDK restarts and CommonEvent(279) is broadcast.
+                    // with no callback, the TUI SDK restarts and CommonEvent(CommonEvent.EVENT_LOGOUT) is broadcast.
                     V2TIMManager.getInstance().logout(null)
                     MyApplication.instance.restartTUISDK()
-                    EventBus.getDefault().post(CommonEvent(279))
+                    EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_LOGOUT))
                     MainActivity.relaunchTo(mContext)
                     // The login screen is started after the main screen is relaunched.
                     ActivityUtils.startActivity(LoginActivity::class.java)

@@ -600,7 +600,7 @@ class TeamDetailActivity : BaseActivity<ActivityTeamDetailBinding>() {
         if (event != null) when (event.what) {
             // 264 carries the friends chosen for invitation. One message is built and sent per
             // friend, so a list of n friends makes n separate sends. An empty list sends nothing.
-            264 -> {
+            CommonEvent.EVENT_INVITE_TO_TEAM_SELECTED_FRIENDS -> {
                 // 给每位选中的好友发送入团邀请
                 val list = event.obj as List<UserDetailInfo>
                 if (!list.isEmpty()) {
@@ -621,7 +621,7 @@ class TeamDetailActivity : BaseActivity<ActivityTeamDetailBinding>() {
                 }
             }
             // Reloads the activity list with the same arguments as the first load.
-            275 -> {
+            CommonEvent.EVENT_TEAM_DETAIL_REFRESH_ACTIVITY -> {
                 refreshActivityList()
             }
         }

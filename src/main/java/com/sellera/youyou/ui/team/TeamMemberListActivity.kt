@@ -67,7 +67,7 @@ class TeamMemberListActivity :
             if (isSelect) {
                 EventBus.getDefault().post(
                     CommonEvent(
-                        278,
+                        CommonEvent.EVENT_WITHDRAW_SELECT_TEAM_USER,
                         teamMemberAdapter.getItem(position).userinfo
                     )
                 )

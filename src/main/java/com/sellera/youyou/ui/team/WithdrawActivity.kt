@@ -289,7 +289,7 @@ class WithdrawActivity : BaseActivity<ActivityWithdrawBinding>() {
         commonEvent?.run {
             // Event 278 carries the chosen team member. The nickname is displayed, and the id is
             // stored as a String in tag, which withDrawFromTeam later sends as to_user_id.
-            if (what == 278 && obj is UserDetailInfo) {
+            if (what == CommonEvent.EVENT_WITHDRAW_SELECT_TEAM_USER && obj is UserDetailInfo) {
                 mBinding.mevTeamUser.text = (obj as UserDetailInfo).nickname
                 mBinding.mevTeamUser.tag = (obj as UserDetailInfo).id.toString()
             }

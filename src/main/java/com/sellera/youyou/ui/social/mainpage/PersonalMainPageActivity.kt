@@ -219,7 +219,7 @@ class PersonalMainPageActivity : BaseActivity<ActivityPersonalMainpageBinding>()
         if (event == null) return
         when (event.what) {
             // Only event code 273 reloads this profile; every other code is ignored.
-            273 -> getUserInfo()
+            CommonEvent.EVENT_PERSONAL_MAINPAGE_CHOOSE_TEAM -> getUserInfo()
         }
     }
 

@@ -130,7 +130,7 @@ class DonateToActivityDialog(val activityId: String) :
         event?.let {
             when (it.what) {
                 // 选择团队
-                272 -> {
+                CommonEvent.EVENT_ACTIVITY_DONATION_CHOOSE_TEAM -> {
                     if (it.obj is TeamBean) {
                         mBinding.tvTeam?.text = (it.obj as TeamBean).name
                         // The TeamBean is kept in the tag; the confirm check and both team payment

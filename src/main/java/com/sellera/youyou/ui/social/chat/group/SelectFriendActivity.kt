@@ -216,11 +216,11 @@ class SelectFriendActivity :
                 }
                 ACTION_ADD_FRIENDS_TO_TEAM -> {
                     // The same checkedList instance is posted, then the screen closes.
-                    EventBus.getDefault().post(CommonEvent(261, checkedList))
+                    EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_CREATE_TEAM_CHOOSE_FRIEND, checkedList))
                     finish()
                 }
                 ACTION_INVITE_FRIENDS_TO_TEAM -> {
-                    EventBus.getDefault().post(CommonEvent(264, checkedList))
+                    EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_INVITE_TO_TEAM_SELECTED_FRIENDS, checkedList))
                     finish()
                 }
             }

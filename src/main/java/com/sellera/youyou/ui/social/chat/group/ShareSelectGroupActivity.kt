@@ -44,7 +44,7 @@ class ShareSelectGroupActivity :
                             dialog.dismiss()
                             // Event 277 carries the group's tencent_group_id. The screen closes
                             // right after posting.
-                            EventBus.getDefault().post(CommonEvent(277, (data.chat.tencent_group_id)))
+                            EventBus.getDefault().post(CommonEvent(CommonEvent.EVENT_ACTIVITY_SHARE_SELECT_GROUP, (data.chat.tencent_group_id)))
                             finish()
                         }
                         .setNegativeButton("取消") { dialog, _ ->
