@@ -41,11 +41,11 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
      * getters must return constants.
      */
     init {
-        addItemType(1, getLayoutImage())
-        addItemType(2, getLayoutUpload())
-        addItemType(3, getLayoutVideo())
+        addItemType(ImageItemBean.TYPE_IMAGE, getLayoutImage())
+        addItemType(ImageItemBean.TYPE_UPLOAD, getLayoutUpload())
+        addItemType(ImageItemBean.TYPE_VIDEO, getLayoutVideo())
         if (isAutoAddUpload()) {
-            setList(listOf(ImageItemBean(2)))
+            setList(listOf(ImageItemBean(ImageItemBean.TYPE_UPLOAD)))
         }
     }
 
@@ -96,7 +96,7 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
         val list = mutableListOf<ImageItemBean>().apply {
             mediaList.forEach {
                 ImageItemBean(
-                    if (PictureMimeType.isHasVideo(it.mimeType)) 3 else 1
+                    if (PictureMimeType.isHasVideo(it.mimeType)) ImageItemBean.TYPE_VIDEO else ImageItemBean.TYPE_IMAGE
                 ).apply {
                     path = it
                     add(this)
@@ -136,7 +136,7 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
 
     override fun convert(holder: BaseViewHolder, item: ImageItemBean) {
         when (item.itemType) {
-            1 -> {
+            ImageItemBean.TYPE_IMAGE -> {
                 // Images show the compressed local file when there is one, otherwise the URL.
                 val url: String? = if (item.path == null) item.url else item.path!!.compressPath
                 val ivImage = holder.getView<ImageView>(imageRes)
@@ -146,8 +146,8 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
                 ivClose.setOnClickListener {
                     remove(item)
                     //添加图片按钮
-                    if (getItem(itemCount - 1).itemType != 2) {
-                        addData(ImageItemBean(2))
+                    if (getItem(itemCount - 1).itemType != ImageItemBean.TYPE_UPLOAD) {
+                        addData(ImageItemBean(ImageItemBean.TYPE_UPLOAD))
                     }
                 }
                 holder.itemView.setOnClickListener {
@@ -156,12 +156,12 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
                     previewImage(holder.adapterPosition)
                 }
             }
-            2 -> {
+            ImageItemBean.TYPE_UPLOAD -> {
                 holder.itemView.setOnClickListener {
                     openImagePhoto()
                 }
             }
-            3 -> {
+            ImageItemBean.TYPE_VIDEO -> {
                 // Videos use the original local path, not the compressed one.
                 val url: String? = if (item.path == null) item.url else item.path!!.path
                 val ivImage = holder.getView<ImageView>(imageRes)
@@ -171,8 +171,8 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
                 ivClose.setOnClickListener {
                     remove(item)
                     //添加图片按钮
-                    if (getItem(itemCount - 1).itemType != 2) {
-                        addData(ImageItemBean(2))
+                    if (getItem(itemCount - 1).itemType != ImageItemBean.TYPE_UPLOAD) {
+                        addData(ImageItemBean(ImageItemBean.TYPE_UPLOAD))
                     }
                 }
                 holder.itemView.setOnClickListener {
@@ -188,13 +188,13 @@ abstract class UploadImageAdapter @JvmOverloads constructor(
      * 预览图片
      */
     private fun previewImage(position: Int) {
-        if (getItem(position).itemType == 1) {
+        if (getItem(position).itemType == ImageItemBean.TYPE_IMAGE) {
             // Items are matched by toString. The index is looked up in a list of images only,
             // because tiles and videos are left out.
             val currentUrl = getItem(position).toString()
             val urls = mutableListOf<String>()
             data.forEach {
-                if (it.itemType == 1) {
+                if (it.itemType == ImageItemBean.TYPE_IMAGE) {
                     urls.add(it.toString())
                 }
             }

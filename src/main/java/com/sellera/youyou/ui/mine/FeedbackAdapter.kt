@@ -48,7 +48,7 @@ class FeedbackAdapter : BaseQuickAdapter<FeedbackBean, BaseDataBindingHolder<Ite
             } else {
                 item.images_text.forEach {
                     // Each URL is wrapped with 1 as the first argument.
-                    imageItemBeans.add(ImageItemBean(1, it))
+                    imageItemBeans.add(ImageItemBean(ImageItemBean.TYPE_IMAGE, it))
                 }
                 (recyclerView.adapter as ImageIn80Adapter).setList(imageItemBeans)
             }

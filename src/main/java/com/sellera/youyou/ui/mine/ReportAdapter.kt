@@ -49,7 +49,7 @@ class ReportAdapter :
                 (recyclerView.adapter as ImageIn80Adapter).setList(listOf())
             } else {
                 item.images_text.forEach {
-                    data.add(ImageItemBean(1, it))
+                    data.add(ImageItemBean(ImageItemBean.TYPE_IMAGE, it))
                 }
                 (recyclerView.adapter as ImageIn80Adapter).setList(data)
             }

@@ -181,8 +181,8 @@ class MomentDetailActivity :
                         imageList.add(
                             ImageItemBean(
                                 if (image.type == 1) {
-                                    1
-                                } else 3, image.image_text
+                                    ImageItemBean.TYPE_IMAGE
+                                } else ImageItemBean.TYPE_VIDEO, image.image_text
                             )
                         )
                     }

@@ -113,7 +113,7 @@ class MomentReleaseActivity : BaseActivity<ActivityMomentsReleaseBinding>() {
                 } else {
                     val imageList = arrayListOf<MomentImageBean>()
                     uploadImageAdapter.data.forEach { itemBean ->
-                        if (itemBean.itemType == 1) {
+                        if (itemBean.itemType == ImageItemBean.TYPE_IMAGE) {
                             if (!itemBean.url.isNullOrEmpty()) {
                                 imageList.add(
                                     MomentImageBean(
@@ -122,7 +122,7 @@ class MomentReleaseActivity : BaseActivity<ActivityMomentsReleaseBinding>() {
                                     )
                                 )
                             }
-                        } else if (itemBean.itemType == 3) {
+                        } else if (itemBean.itemType == ImageItemBean.TYPE_VIDEO) {
                             if (!itemBean.url.isNullOrEmpty()) {
                                 imageList.add(
                                     MomentImageBean(

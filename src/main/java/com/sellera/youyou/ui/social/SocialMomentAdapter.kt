@@ -75,7 +75,7 @@ class SocialMomentAdapter :
                 }else{
                     // image type 1 stays 1, every other type maps to 3
                     for (bean in item.dynamicimage){
-                        imageList.add(ImageItemBean(if(bean.type==1){1}else{3},bean.image_text))
+                        imageList.add(ImageItemBean(if(bean.type==1){ImageItemBean.TYPE_IMAGE}else{ImageItemBean.TYPE_VIDEO},bean.image_text))
                     }
                     (rvImages.adapter as ImageIn80Adapter).setList(imageList)
                 }

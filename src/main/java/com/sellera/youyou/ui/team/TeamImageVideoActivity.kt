@@ -173,10 +173,10 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
                 val imgs = mutableListOf<MomentImageBean>()
                 for (itt in currentImageBeans) {
                     // 1: 图片项, 3: 视频项
-                    if (itt.itemType == 1 && !itt.url.isNullOrEmpty()) {
+                    if (itt.itemType == ImageItemBean.TYPE_IMAGE && !itt.url.isNullOrEmpty()) {
                         imgs.add(MomentImageBean(image = itt.url!!, type = 1))
                     }
-                    if (itt.itemType == 3 && !itt.url.isNullOrEmpty()) {
+                    if (itt.itemType == ImageItemBean.TYPE_VIDEO && !itt.url.isNullOrEmpty()) {
                         imgs.add(MomentImageBean(image = itt.url!!, type = 2))
                     }
                 }
@@ -211,7 +211,7 @@ class TeamImageVideoActivity : BaseActivity<ActivityTeamImageVideoBinding>() {
         for (media in mediaList) {
             // Any video MIME type becomes item type 3 and everything else becomes 1. The upload
             // observer depends on exactly these two values.
-            val imageItemBean = ImageItemBean(if (PictureMimeType.isHasVideo(media.mimeType)) 3 else 1)
+            val imageItemBean = ImageItemBean(if (PictureMimeType.isHasVideo(media.mimeType)) ImageItemBean.TYPE_VIDEO else ImageItemBean.TYPE_IMAGE)
             imageItemBean.path = media
             imageItemBeanList.add(imageItemBean)
         }

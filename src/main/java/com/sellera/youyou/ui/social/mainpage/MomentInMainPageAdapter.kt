@@ -64,7 +64,7 @@ class MomentInMainPageAdapter :
             } else {
                 for (image in item.dynamicimage) {
                     // Type 1 stays 1; every other type becomes 3.
-                    imageItems.add(ImageItemBean(if (image.type == 1) 1 else 3, image.image_text))
+                    imageItems.add(ImageItemBean(if (image.type == 1) ImageItemBean.TYPE_IMAGE else ImageItemBean.TYPE_VIDEO, image.image_text))
                 }
                 (binding.rvImages.adapter as ImageIn80Adapter).setList(imageItems)
             }
