@@ -38,13 +38,13 @@ class SplashActivity : BaseActivity<ViewDataBinding>() {
                     .append("在您使用之前，请您认真阅读并了解")
                     .append("《用户协议》").apply {
                         setClickSpan(Color.parseColor("#F05633"), false) {
-                            AgreementActivity.start(type = 1)
+                            AgreementActivity.start(type = AgreementActivity.ACTION_USER_AGREEMENT)
                         }
                     }
                     .append("与").append("《隐私政策》")
                     .apply {
                         setClickSpan(Color.parseColor("#F05633"), false) {
-                            AgreementActivity.start(type = 2)
+                            AgreementActivity.start(type = AgreementActivity.ACTION_PRIVACY_POLICY)
                         }
                     }
                     .append("，点击同意即表示您已阅读并同意全部条款。").create()

@@ -285,10 +285,10 @@ class ActivityCreateActivity : BaseActivity<ActivityActivityCreateBinding>() {
             }
         }
         mBinding.mevActivityOrganizerTeam.setOnClickListener {
-            TeamChooseActivity.start(type = 1)
+            TeamChooseActivity.start(type = TeamChooseActivity.ACTION_CHOOSE_FOR_ACTIVITY_ORGANIZATION)
         }
         mBinding.mevActivityAttendLimitTeam.setOnClickListener {
-            TeamChooseActivity.start(type = 2)
+            TeamChooseActivity.start(type = TeamChooseActivity.ACTION_CHOOSE_FOR_ACTIVITY_ATTENDER)
         }
         mBinding.mevActivityOrganizer.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)

@@ -76,7 +76,7 @@ class ActivityMoneyDetailActivity :
                         override fun onSelected(position: Int) {
                             WithdrawActivity.start(
                                 mContext,
-                                19,
+                                WithdrawActivity.FROM_ACTIVITY,
                                 when (position) {
                                     0 -> 1
                                     1 -> 2

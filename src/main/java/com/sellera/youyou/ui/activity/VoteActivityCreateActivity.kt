@@ -196,11 +196,11 @@ class VoteActivityCreateActivity : BaseActivity<ActivityVoteActivityCreateBindin
         }
 
         mBinding.mevActivityOrganizerTeam.setOnClickListener {
-            TeamChooseActivity.start(type = 1)
+            TeamChooseActivity.start(type = TeamChooseActivity.ACTION_CHOOSE_FOR_ACTIVITY_ORGANIZATION)
         }
 
         mBinding.mevActivityAttendLimitTeam.setOnClickListener {
-            TeamChooseActivity.start(type = 2)
+            TeamChooseActivity.start(type = TeamChooseActivity.ACTION_CHOOSE_FOR_ACTIVITY_ATTENDER)
         }
 
         mBinding.mevActivityOrganizer.setOnClickListener {

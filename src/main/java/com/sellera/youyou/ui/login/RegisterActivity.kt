@@ -44,7 +44,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                 Color.parseColor("#000000"),
                 false
             ) {
-                AgreementActivity.start(type = 1)
+                AgreementActivity.start(type = AgreementActivity.ACTION_USER_AGREEMENT)
             }
             .create()
 

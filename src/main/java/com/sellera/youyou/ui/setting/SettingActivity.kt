@@ -93,10 +93,10 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(){
         }
         mBinding.mevUserAgreement.setOnClickListener {
             // type 1 opens the user agreement and type 2 the privacy policy.
-            AgreementActivity.start(type = 1)
+            AgreementActivity.start(type = AgreementActivity.ACTION_USER_AGREEMENT)
         }
         mBinding.mevPrivacyPolicy.setOnClickListener {
-            AgreementActivity.start(type = 2)
+            AgreementActivity.start(type = AgreementActivity.ACTION_PRIVACY_POLICY)
         }
         mBinding.mevFeedback.setOnClickListener {
             ActivityUtils.startActivity(FeedbackActivity::class.java)

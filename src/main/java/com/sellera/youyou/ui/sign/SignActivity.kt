@@ -125,7 +125,7 @@ class SignActivity : BaseActivity<ActivitySignBinding>() {
         }
 
         mBinding.tvSignRule.setOnClickListener {
-            AgreementActivity.start(type = 3)
+            AgreementActivity.start(type = AgreementActivity.ACTION_SIGN_AGREEMENT)
         }
         mBinding.slSign.setOnClickListener {
             // Requests are sent only while the button is unselected, which is the state set from

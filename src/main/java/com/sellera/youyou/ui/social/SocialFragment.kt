@@ -97,7 +97,7 @@ class SocialFragment : BaseFragment<FragmentSocialBinding>(), SocialPopup.OnSoci
             // true allows another group, so friend selection opens with tag 1. false shows the
             // limit dialog, which offers to create an activity instead.
             if (it) {
-                SelectFriendActivity.start(action = 1)
+                SelectFriendActivity.start(action = SelectFriendActivity.ACTION_CREATE_GROUP)
             }else{
                 CustomDialog.build(activity as AppCompatActivity, R.layout.dialog_group_num_limit) { dialog, v ->
                     val mDialogBinding = DataBindingUtil.bind<DialogGroupNumLimitBinding>(v)

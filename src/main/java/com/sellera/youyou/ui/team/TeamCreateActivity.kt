@@ -183,7 +183,7 @@ class TeamCreateActivity : BaseActivity<ActivityTeamCreateBinding>() {
         }
 
         mBinding.clInviteFriend.setOnClickListener {
-            SelectFriendActivity.start(mContext, 2, selectedFriends = checkedUserList)
+            SelectFriendActivity.start(mContext, SelectFriendActivity.ACTION_ADD_FRIENDS_TO_TEAM, selectedFriends = checkedUserList)
         }
 
         mBinding.ivAvatar.setOnClickListener {

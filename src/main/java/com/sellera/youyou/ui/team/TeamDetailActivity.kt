@@ -288,7 +288,7 @@ class TeamDetailActivity : BaseActivity<ActivityTeamDetailBinding>() {
         })
 
         mBinding.btInvite.setOnClickListener {
-            SelectFriendActivity.start(ActivityUtils.getTopActivity(), 3, teamIdValue)
+            SelectFriendActivity.start(ActivityUtils.getTopActivity(), SelectFriendActivity.ACTION_INVITE_FRIENDS_TO_TEAM, teamIdValue)
         }
         mBinding.btIWannaSponsor.setOnClickListener {
             // 捐赠

@@ -64,11 +64,11 @@ class TeamInfoEditActivity : BaseActivity<ActivityTeamInfoEditBinding>() {
         }
 
         mBinding.mevEnterCondition.setOnClickListener {
-            TeamSetRequirementActivity.start(id = teamId, action = 2)
+            TeamSetRequirementActivity.start(id = teamId, action = TeamSetRequirementActivity.ACTION_SET_JOIN)
         }
 
         mBinding.mevExamine.setOnClickListener {
-            TeamSetRequirementActivity.start(id = teamId, action = 1)
+            TeamSetRequirementActivity.start(id = teamId, action = TeamSetRequirementActivity.ACTION_SET_RULE)
         }
 
         mBinding.ivAvatar.setOnClickListener {

@@ -102,7 +102,7 @@ class TeamWalletActivity : BaseListActivity<TeamWalletAdapter, TeamWalletRecord,
                                 2 -> 3
                                 else -> 1
                             }
-                            WithdrawActivity.start(mContext, 17, type, money, mTeamId)
+                            WithdrawActivity.start(mContext, WithdrawActivity.FROM_TEAM, type, money, mTeamId)
                         }
                     })
                 }.show(supportFragmentManager, "")

@@ -77,7 +77,7 @@ class WalletActivity : BaseActivity<ActivityMyWalletBinding>() {
                         }
                         WithdrawActivity.start(
                             mContext,
-                            18,
+                            WithdrawActivity.FROM_BALANCE,
                             withdrawTo = type,
                             allMoney = withdrawMoney
                         )

@@ -260,7 +260,7 @@ class DonateToActivityDialog(val activityId: String) :
         }
         mBinding.clTeam.setOnClickListener {
             // The chosen team comes back through onMessageEvent, not as an activity result.
-            TeamChooseActivity.start(type = 3)
+            TeamChooseActivity.start(type = TeamChooseActivity.ACTION_CHOOSE_FOR_DONATION)
         }
 
         activityViewModel.activityDonateList.observe(viewLifecycleOwner) {
