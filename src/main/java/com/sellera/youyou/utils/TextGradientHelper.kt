@@ -28,7 +28,7 @@ object TextGradientHelper {
                 // The gradient width is estimated as textSize times the character count, for
                 // example 16 px text with 5 chars gives 80 px. REPEAT tiles the gradient past that
                 // width.
-                val radialGradient = LinearGradient(
+                val linearGradient = LinearGradient(
                     0f,
                     0f,
                     textView.textSize * text.length,
@@ -37,7 +37,7 @@ object TextGradientHelper {
                     Color.parseColor(colors[1]),
                     Shader.TileMode.REPEAT
                 )
-                textView.paint.shader = radialGradient
+                textView.paint.shader = linearGradient
                 textView.invalidate()
             }
         }

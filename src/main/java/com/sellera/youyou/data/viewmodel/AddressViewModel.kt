@@ -18,7 +18,7 @@ class AddressViewModel : BaseViewModel() {
     private val _addressData = MutableLiveData<AreaBean>()
     val addressData: LiveData<AreaBean> = _addressData
 
-    fun getCityList_2() {
+    fun getCityList() {
         showLoading()
         compositeDisposable.add(Api.default.getCityList()
                 .map {

@@ -231,7 +231,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 showCityPicker(ArrayList(addressViewModel.cityList.value!!))
             } else {
                 cityListRequested = true
-                addressViewModel.getCityList_2()
+                addressViewModel.getCityList()
             }
         }
 
