@@ -77,7 +77,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
-/** A1-A10: the activity jobs of issue 11, from the activity tab. */
+/** The activity jobs, from the activity tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ActivityJobsTest {
@@ -176,7 +176,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a1BrowseFiltersAndOpensTheDetail() throws Exception {
+    public void browseFiltersAndOpensTheDetail() throws Exception {
         login();
         create(null, "西湖夜跑A1", 1, 1, null);
         create(null, "骑行A1进行中", 3, 3, null);
@@ -252,7 +252,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a2SearchFindsByKeyword() throws Exception {
+    public void searchFindsByKeyword() throws Exception {
         login();
         create(null, "钱塘江徒步A2", 2, 1, null);
         create(null, "城市骑行A2", 3, 1, null);
@@ -266,7 +266,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a3DetailShowsImagesSponsorsAndComments() throws Exception {
+    public void detailShowsImagesSponsorsAndComments() throws Exception {
         BackendStandIn.User me = login();
         ActivityRoutes.Act a = create(null, "湖滨跑A3", 1, 1, "15");
         a.p.put("main_images", "uploads/banner_1.png,uploads/banner_2.png");
@@ -286,7 +286,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a4SignUpPaysFromTheBalance() throws Exception {
+    public void signUpPaysFromTheBalance() throws Exception {
         BackendStandIn.User me = login();
         me.money = 100;
         me.payPassword = "123456";
@@ -318,7 +318,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a4SignUpRules() throws Exception {
+    public void signUpRules() throws Exception {
         BackendStandIn.User me = login();
         ActivityRoutes.Act a = create(null, "九溪徒步A4", 2, 1, "15");
         detail(a).findViewById(R.id.tvSign).performClick();
@@ -399,7 +399,7 @@ public class ActivityJobsTest {
 
     @Test
     @Config(shadows = PlaceGeocoder.class)
-    public void a5CheckInOnSite() throws Exception {
+    public void checkInOnSite() throws Exception {
         ActivityRoutes.Act a = create(null, "断桥晨跑A5", 1, 3, null);
         // about 1.1 km away, within activity_sign_jl (2 km)
         View dialog = signDialog(0.01, a);
@@ -412,7 +412,7 @@ public class ActivityJobsTest {
 
     @Test
     @Config(shadows = PlaceGeocoder.class)
-    public void a5OutsideTheRangeOnlyHints() throws Exception {
+    public void outsideTheRangeOnlyHints() throws Exception {
         ActivityRoutes.Act a = create(null, "苏堤晨跑A5", 1, 3, null);
         // about 11 km away
         View dialog = signDialog(0.1, a);
@@ -423,7 +423,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a6CheckInListsAndA7SignedUpUsers() throws Exception {
+    public void checkInListsAndSignedUpUsers() throws Exception {
         BackendStandIn.User me = login();
         ActivityRoutes.Act a = create(me, "宝石山夜跑A6", 1, 3, null);
         BackendStandIn.User in = run.backend.addUser("1350000" + String.format("%04d", ++n), "secret1");
@@ -450,7 +450,7 @@ public class ActivityJobsTest {
         assertTrue(run.until(() -> fm.findFragmentByTag("f1") != null && shows(fm.findFragmentByTag("f1").requireView(), out.nickname)));
         assertFalse(shows(fm.findFragmentByTag("f1").requireView(), in.nickname));
 
-        // A7: a signed-up user opens the list of who signed up; a row's avatar opens that user's page
+        // a signed-up user opens the list of who signed up; a row's avatar opens that user's page
         a.signed.put(me.id, new HashMap<>(Map.of("username", "我", "mobile", me.mobile, "price", 0.0, "createtime", 0L)));
         ActivityDetailActivity again = detail(a);
         assertTrue(run.until(() -> shows(again.findViewById(R.id.tvSignUp), "3/20人已报名")));
@@ -466,7 +466,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a8SponsorPersonallyAndA9Ranking() throws Exception {
+    public void sponsorPersonallyAndRanking() throws Exception {
         BackendStandIn.User me = login();
         me.money = 100;
         me.payPassword = "123456";
@@ -481,13 +481,13 @@ public class ActivityJobsTest {
         pay("123456");
         assertTrue(run.until(() -> a.sponsors.size() == 2 && shows(d.findViewById(R.id.rvDonation), me.nickname)));
         assertEquals(80, me.money, 0.001);
-        // A9: the ranking lists sponsors by amount
+        // the ranking lists sponsors by amount
         d.findViewById(R.id.tvDonationMore).performClick();
         Activity rank = run.followStart();
         assertTrue(run.until(() -> shows(rank.findViewById(R.id.tvSponsorNumber), "捐赠人数：2人") && shows(rank.findViewById(R.id.tvFundMoney), "100.0元")));
         String rows = String.join("|", AppRun.visibleText(rank.findViewById(R.id.recyclerView)));
         assertTrue(rows, rows.indexOf(big.nickname) < rows.indexOf(me.nickname) && rows.contains("¥80.00") && rows.contains("¥20.00"));
-        // A8 from a team's balance: a team the user created, chosen in TeamChooseActivity, the pay password
+        // sponsoring from a team's balance: a team the user created, chosen in TeamChooseActivity, the pay password
         TeamRoutes.Team t = TeamRoutes.of(run.backend).createTeam(me, "赞助团队A8", 1, "", "", 330000, 330100, "");
         t.money = 50;
         run.current = d;
@@ -522,7 +522,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a10ShareToAGroupSendsTheActivityMessage() throws Exception {
+    public void shareToAGroupSendsTheActivityMessage() throws Exception {
         BackendStandIn.User me = login();
         // the IM session the start opens (its user/getUsersig is the account area's endpoint)
         MyApplication.instance.initSdks();
@@ -573,7 +573,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a15MyActivitiesPayPinAndCancel() throws Exception {
+    public void myActivitiesPayPinAndCancel() throws Exception {
         BackendStandIn.User me = login();
         me.money = 100;
         me.payPassword = "123456";
@@ -602,7 +602,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a18RateAnEndedActivity() throws Exception {
+    public void rateAnEndedActivity() throws Exception {
         BackendStandIn.User me = login();
         ActivityRoutes.Act a = create(null, "已结束A18", 2, 3, null);
         a.p.put("activity_endtime", at(-1));
@@ -627,7 +627,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a16EditTimeAndAddress() throws Exception {
+    public void editTimeAndAddress() throws Exception {
         BackendStandIn.User me = login();
         ActivityRoutes.Act a = create(me, "改期A16", 2, 1, null);
         ActivityRoutes.Act b = create(me, "改址A16", 2, 1, null);
@@ -661,7 +661,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a17MoneyLogAndWithdrawal() throws Exception {
+    public void moneyLogAndWithdrawal() throws Exception {
         BackendStandIn.User me = login();
         me.payPassword = "123456";
         ActivityRoutes.Act a = create(me, "资金A17", 2, 1, "30");
@@ -784,7 +784,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a12CreateAnActivityPaysAndShowsIt() throws Exception {
+    public void createAnActivityPaysAndShowsIt() throws Exception {
         BackendStandIn.User me = login();
         // the log-in loads the user's info, as a logged-in start does
         UserViewModel users = new ViewModelProvider(MyApplication.instance).get(UserViewModel.class);
@@ -821,7 +821,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a12AlipayLeavesTheActivityUnpaid() throws Exception {
+    public void alipayLeavesTheActivityUnpaid() throws Exception {
         login();
         Activity form = createForm(R.id.tvCreateNormalActivity);
         fillAndSubmit(form, "未付款徒步A12");
@@ -836,7 +836,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a13CreateAVoteActivity() throws Exception {
+    public void createAVoteActivity() throws Exception {
         BackendStandIn.User me = login();
         me.payPassword = "123456";
         Activity form = createForm(R.id.tvCreateVoteActivity);
@@ -894,7 +894,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a14VoteCountsAndTheSingleChoiceRule() throws Exception {
+    public void voteCountsAndTheSingleChoiceRule() throws Exception {
         login();
         ActivityRoutes.Act single = voteActivity("单选投票A14", "0");
         ActivityRoutes.Act multi = voteActivity("多选投票A14", "1");
@@ -923,7 +923,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a11RedPacketSharePaysThenShares() throws Exception {
+    public void redPacketSharePaysThenShares() throws Exception {
         BackendStandIn.User me = login();
         me.money = 100;
         me.payPassword = "123456";
@@ -960,7 +960,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a20StepRecordsOfTheDay() throws Exception {
+    public void stepRecordsOfTheDay() throws Exception {
         BackendStandIn.User me = login();
         ActivityRoutes.Act a = joinedRun(me, "万步走A20");
         BackendStandIn.User other = run.backend.addUser("1350004" + String.format("%04d", ++n), "secret1");
@@ -979,7 +979,7 @@ public class ActivityJobsTest {
     }
 
     @Test
-    public void a19StepsNeedAHealthAuthorisationThatIsNotThere() throws Exception {
+    public void stepsNeedAHealthAuthorisationThatIsNotThere() throws Exception {
         BackendStandIn.User me = login();
         ActivityRoutes.Act a = joinedRun(me, "步数分享A19");
         // another phone: the code's message, nothing sent

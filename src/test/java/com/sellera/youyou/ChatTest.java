@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import razerdp.basepopup.BasePopupWindow;
 
-/** C1, C10-C17: conversations and chat on the IM stand-in, group chats and their settings. */
+/** Conversations and chat on the IM stand-in, group chats and their settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ChatTest {
@@ -270,7 +270,7 @@ public class ChatTest {
         assertEquals(a.id, g.ownerId);
         assertEquals(java.util.Arrays.asList(a.id, b.id, c.id), new java.util.ArrayList<>(g.members.keySet()));
         assertTrue(shows("阿东、小南、小西"));
-        // C10: my group chats list it, and it opens its chat
+        // my group chats list it, and it opens its chat
         groupChat(g);
     }
 
@@ -336,7 +336,7 @@ public class ChatTest {
         SocialRoutes.of(run.backend).befriend(a.id, d.id);
         login(a);
         Activity s = settings(g);
-        // C15: the member grid's last cell invites
+        // the member grid's last cell invites
         RecyclerView grid = s.findViewById(R.id.rvGroupMember);
         assertTrue(run.until(() -> grid.getAdapter().getItemCount() == 4 && grid.findViewHolderForAdapterPosition(3) != null));
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
@@ -345,7 +345,7 @@ public class ChatTest {
         invite.findViewById(R.id.tvInvite).performClick();
         assertTrue(run.until(invite::isFinishing));
         assertTrue(g.members.containsKey(d.id));
-        // C14: the member list; the owner removes one
+        // the member list; the owner removes one
         s.findViewById(R.id.tvMoreMember).performClick();
         Activity members = follow(GroupMemberActivity.class);
         assertTrue(shows("小三"));

@@ -68,7 +68,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** H1-H9, X1, X2: the home tab and the screens it opens. */
+/** The home tab and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HomeTest {
@@ -208,7 +208,7 @@ public class HomeTest {
             assertEquals(((Class<?>) expected[i - 1][0]).getName(), started.getComponent().getClassName());
             assertEquals(expected[i - 1][1], started.getStringExtra("id"));
         }
-        // X2: id_type 1 opens its URL in WebActivity
+        // id_type 1 opens its URL in WebActivity
         bannerItem(banner, 0).performClick();
         assertTrue(run.followStart() instanceof WebActivity);
         WebView web = run.current.findViewById(R.id.webView);

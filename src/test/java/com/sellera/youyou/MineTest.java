@@ -75,7 +75,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The mine jobs M1-M6, M8-M11, M14-M17, from the Mine tab. */
+/** The mine jobs, from the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MineTest {
@@ -208,7 +208,7 @@ public class MineTest {
         me.nickname = "新名字";
         run.controllers.get(main).pause().resume();
         assertTrue(run.until(() -> text(main).contains("新名字")));
-        // M5: the avatar opens the user's own card page
+        // the avatar opens the user's own card page
         mine.requireView().findViewById(R.id.ivAvatar).performClick();
         Intent page = shadowOf(run.app).getNextStartedActivity();
         assertEquals(PersonalMainPageActivity.class.getName(), page.getComponent().getClassName());
@@ -345,7 +345,7 @@ public class MineTest {
 
     @Test
     public void messagesListAndOneOpensItsActivity() throws Exception {
-        // M6: the organiser edits (A16) an activity the user signed up for
+        // the organiser edits an activity the user signed up for
         BackendStandIn.User user = run.backend.addUser("13800000005", "secret1");
         mine("13800000055");
         long now = System.currentTimeMillis() / 1000;
@@ -399,7 +399,7 @@ public class MineTest {
         me.cityId = 330100;
         back(tasks);
         assertTrue(run.until(() -> text(tasks).contains("1/1")));
-        // M8: a sign-in (the sign-in task's go: the sign-in screen) counts on the next return
+        // a sign-in (the sign-in task's go: the sign-in screen) counts on the next return
         RecyclerView firsts = row(novice, "完成一次签到").findViewById(R.id.recyclerView);
         row(firsts, "完成一次签到").findViewById(R.id.tvGo).performClick();
         run.followStart().findViewById(R.id.slSign).performClick();
@@ -500,7 +500,7 @@ public class MineTest {
     public void blacklistListsTheBlockedAndRemovesOne() throws Exception {
         mine("13800000010");
         BackendStandIn.User bob = run.backend.addUser("13800000011", "secret1");
-        // the chat log-in (S7); the IM server knows the other user's profile from the backend
+        // the chat log-in; the IM server knows the other user's profile from the backend
         V2TIMManager.getInstance().initSDK(run.app, 0, null);
         V2TIMManager.getInstance().login(String.valueOf(me.id), "sig", null);
         // blocked on the user's settings screen, as the card page's detail opens it

@@ -59,7 +59,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** The social jobs (issue 15): moments, friends, address book, people nearby, user pages, flowers, block and report. */
+/** The social jobs: moments, friends, address book, people nearby, user pages, flowers, block and report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SocialTest {
@@ -315,7 +315,7 @@ public class SocialTest {
         d.findViewById(R.id.tvCreate).performClick();
         assertTrue(run.until(() -> social().applies.stream().anyMatch(a -> a.i("apply_user_id") == bob.id && a.i("user_id") == ann.id)));
 
-        // C9: Bob accepts in 新的朋友, reached from the address book's header
+        // Bob accepts in 新的朋友, reached from the address book's header
         Activity book = popupEntry(socialTab(bob.mobile), R.id.clAddressBook);
         assertTrue(book instanceof AddressBookActivity);
         assertTrue(clickAndFollow(book.findViewById(R.id.clNewFriend)) instanceof FriendNewActivity);
@@ -348,7 +348,7 @@ public class SocialTest {
         Activity book = popupEntry(socialTab(dora.mobile), R.id.clAddressBook);
         row(book.getWindow().getDecorView(), "Carl");
         assertTrue(clickAndFollow(book.findViewById(R.id.clGroupChat)) instanceof ChatGroupListActivity);
-        // C2: the search box finds friends by name
+        // the search box finds friends by name
         assertTrue(clickAndFollow(book.findViewById(R.id.flSearch)) instanceof FriendSearchActivity);
         click(R.id.tvSearch);
         assertEquals("搜索内容不能为空", toast());
@@ -397,7 +397,7 @@ public class SocialTest {
         imLogin(finn);
         assertTrue(page instanceof PersonalMainPageActivity);
         assertTrue(shows("Eve"));
-        // C20: three flowers; too many is refused
+        // three flowers; too many is refused
         click(R.id.slSendFlower);
         assertTrue(run.until(() -> AppRun.visibleText(run.topView()).contains("当前拥有鲜花：5朵")));
         View d = run.topView();
@@ -418,7 +418,7 @@ public class SocialTest {
         again.findViewById(R.id.tvAdd).performClick();
         Activity chat = run.followStart();
         assertEquals("TUIC2CChatActivity", chat.getClass().getSimpleName());
-        // M7: Eve sees Finn among her visitors
+        // Eve sees Finn among her visitors
         drain();
         run.login(eve.mobile, "secret1");
         click(R.id.tvMine);
@@ -468,13 +468,13 @@ public class SocialTest {
         SocialRoutes.Rec m = social().post(hal.id, "Hal的第一条动态");
         friendPage(ivy, hal);
         imLogin(ivy);
-        // C19: the detail page lists Hal's moments, with likes
+        // the detail page lists Hal's moments, with likes
         assertTrue(clickAndFollow(run.current.findViewById(R.id.tvDetail)) instanceof PersonalMainPageDetailActivity);
         Activity detail = run.current;
         View r = row(detail.getWindow().getDecorView(), "Hal的第一条动态");
         r.findViewById(R.id.tvLike).performClick();
         assertTrue(run.until(() -> social().liked(m, ivy.id)));
-        // C21: block and unblock on the IM stand-in, then report with an image
+        // block and unblock on the IM stand-in, then report with an image
         assertTrue(clickAndFollow(detail.findViewById(R.id.ivMore)) instanceof PersonSettingActivity);
         android.widget.CompoundButton sw = run.current.findViewById(R.id.switchBlacklist);
         run.settle();
@@ -497,7 +497,7 @@ public class SocialTest {
         assertTrue(String.valueOf(c.get("images")).contains("uploads/"));
     }
 
-    /** Logs the user in to the IM stand-in, as S7 (user/getUsersig, not in this area) will. */
+    /** Logs the user in to the IM stand-in, as the chat log-in (user/getUsersig) does. */
     private void imLogin(BackendStandIn.User u) {
         com.tencent.qcloud.tim.uikit.TUIKit.init(run.app, 0, new com.tencent.imsdk.v2.V2TIMSDKConfig(), null);
         com.tencent.qcloud.tim.uikit.TUIKit.login(String.valueOf(u.id), "sig", null);

@@ -85,7 +85,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issues 13 and 14: the team jobs T1-T25, through the app's screens against the backend stand-in. */
+/** The team jobs, through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TeamJobsTest {
@@ -318,7 +318,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t1TeamTabListsTeamsByCityAndCategory() throws Exception {
+    public void teamTabListsTeamsByCityAndCategory() throws Exception {
         User a = user("13911300001");
         team(a, "广州跑团T1", 1, 440000, 440100);
         team(a, "广州骑行T1", 3, 440000, 440100);
@@ -350,7 +350,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t2SearchFindsTeamsByKeyword() throws Exception {
+    public void searchFindsTeamsByKeyword() throws Exception {
         User a = user("13911300011");
         team(a, "晨跑搜索队", 1, 110000, 110100);
         team(a, "夜骑搜索队", 3, 110000, 110100);
@@ -364,7 +364,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t3CreateTeamShowsInMyTeams() throws Exception {
+    public void createTeamShowsInMyTeams() throws Exception {
         User a = user("13911300021");
         User f1 = user("139113000211"), f2 = user("139113000212");
         View tab = teamTab(a);
@@ -418,7 +418,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t4t12DetailShowsTheTeamAndTheFlowersSentToIt() throws Exception {
+    public void detailShowsTheTeamAndTheFlowersSentToIt() throws Exception {
         User a = user("13911300031");
         TeamRoutes.Team t = team(a, "详情展示队", 1, 110000, 110100);
         User s = payer("13911300032", 100);
@@ -440,7 +440,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t5ApplyToAFreeTeamRecordsTheApplication() throws Exception {
+    public void applyToAFreeTeamRecordsTheApplication() throws Exception {
         TeamRoutes.Team t = team(user("13911300041"), "免费入团队", 2, 110000, 110100);
         User b = user("13911300042");
         openDetail(b, t).findViewById(R.id.tvAddGroup).performClick();
@@ -451,7 +451,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t5PaidTeamTakesTheSignUpFeeFromTheBalance() throws Exception {
+    public void paidTeamTakesTheSignUpFeeFromTheBalance() throws Exception {
         TeamRoutes.Team t = team(user("13911300051"), "收费入团队", 2, 110000, 110100);
         t.price = 30;
         User b = payer("13911300052", 100);
@@ -472,7 +472,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t5BelowTheRulesShowsTheRulesDialog() throws Exception {
+    public void belowTheRulesShowsTheRulesDialog() throws Exception {
         TeamRoutes.Team t = team(user("13911300061"), "门槛入团队", 2, 110000, 110100);
         t.signNum = 1;
         User b = user("13911300062");
@@ -496,7 +496,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t6RulesShowTheJoinAndReviewConditions() throws Exception {
+    public void rulesShowTheJoinAndReviewConditions() throws Exception {
         TeamRoutes.Team t = team(user("13911300071"), "条件展示队", 4, 110000, 110100);
         t.signNum = 4;
         t.activityNum = 2;
@@ -531,7 +531,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t7t8InviteAFriendWhoJoinsFromTheChat() throws Exception {
+    public void inviteAFriendWhoJoinsFromTheChat() throws Exception {
         User a = user("13911300081");
         TeamRoutes.Team t = team(a, "邀请入团队", 1, 110000, 110100);
         t.price = 10;
@@ -578,7 +578,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t9MenuOpensTheTeamGroupChat() throws Exception {
+    public void menuOpensTheTeamGroupChat() throws Exception {
         User a = user("13911300091");
         TeamRoutes.Team t = team(a, "群聊团队", 1, 110000, 110100);
         menu(openDetail(a, t), "进入团队群聊");
@@ -589,7 +589,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t10MemberQuitsAndCreatorDissolves() throws Exception {
+    public void memberQuitsAndCreatorDissolves() throws Exception {
         User a = user("13911300101");
         TeamRoutes.Team t = team(a, "退出解散队", 1, 110000, 110100);
         User m = member("13911300102", t);
@@ -608,7 +608,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t11SponsorPaysAndShowsOnTheTeam() throws Exception {
+    public void sponsorPaysAndShowsOnTheTeam() throws Exception {
         TeamRoutes.Team t = team(user("13911300111"), "赞助展示队", 1, 110000, 110100);
         User m = member("13911300112", t);
         Activity detail = openDetail(m, t);
@@ -666,10 +666,9 @@ public class TeamJobsTest {
         assertEquals(0, t.flowers);
     }
 
-    // ---- issue 14 ----
 
     @Test
-    public void t13t15SubListsShowWhatTheTeamHolds() throws Exception {
+    public void subListsShowWhatTheTeamHolds() throws Exception {
         User a = payer("13911400011", 100);
         a.flowers = 9;
         TeamRoutes.Team t = team(a, "子列表团队", 1, 110000, 110100);
@@ -703,7 +702,7 @@ public class TeamJobsTest {
         Activity activities = follow();
         assertTrue(run.until(() -> text(list(activities)).contains("最佳队员投票")));
 
-        // T15: the creator sets the vote's reminder times
+        // the creator sets the vote's reminder times
         list(activities).getChildAt(0).findViewById(R.id.tvNotification).performClick();
         Activity times = follow();
         assertTrue(times instanceof VoteActivityTimeSetActivity);
@@ -722,7 +721,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t14PhotosAndVideosAreAddedShownAndDeleted() throws Exception {
+    public void photosAndVideosAreAddedShownAndDeleted() throws Exception {
         User a = user("13911400021");
         TeamRoutes.Team t = team(a, "相册团队", 1, 110000, 110100);
         openDetail(a, t).findViewById(R.id.tvTeamImagesMore).performClick();
@@ -749,7 +748,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t16t17EditInfoAndRulesShowOnTheTeam() throws Exception {
+    public void editInfoAndRulesShowOnTheTeam() throws Exception {
         User a = user("13911400031");
         TeamRoutes.Team t = team(a, "改名前团队", 1, 110000, 110100);
         Activity detail = openDetail(a, t);
@@ -766,7 +765,7 @@ public class TeamJobsTest {
         edit.findViewById(R.id.btConfirm).performClick();
         assertTrue(run.until(() -> t.name.equals("改名后团队") && t.introduce.equals("新的简介")));
 
-        // T17: the join rules, then the monthly review's
+        // the join rules, then the monthly review's
         edit.findViewById(R.id.mevEnterCondition).performClick();
         Activity join = follow();
         assertTrue(join instanceof TeamSetRequirementActivity);
@@ -796,7 +795,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t18ReviewRecordsAreListedAndHandled() throws Exception {
+    public void reviewRecordsAreListedAndHandled() throws Exception {
         User a = user("13911400041");
         TeamRoutes.Team t = team(a, "考核团队", 1, 110000, 110100);
         t.checkSign = 4;
@@ -816,7 +815,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t19t20t21MembersApplicationsAndRemoval() throws Exception {
+    public void membersApplicationsAndRemoval() throws Exception {
         User a = user("13911400051");
         TeamRoutes.Team t = team(a, "成员管理团队", 1, 110000, 110100);
         User b = user("13911400052"), c = user("13911400053");
@@ -858,7 +857,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t22RolesAndManagers() throws Exception {
+    public void rolesAndManagers() throws Exception {
         User a = user("13911400061");
         TeamRoutes.Team t = team(a, "管理员团队", 1, 110000, 110100);
         User m = member("13911400062", t);
@@ -913,7 +912,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t23WalletListsAndWithdrawsToAMember() throws Exception {
+    public void walletListsAndWithdrawsToAMember() throws Exception {
         User a = payer("13911400071", 0);
         TeamRoutes.Team t = team(a, "钱包团队", 1, 110000, 110100);
         User m = member("13911400072", t);
@@ -956,7 +955,7 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void t24t25MyTeamsAndTheUpgrade() throws Exception {
+    public void myTeamsAndTheUpgrade() throws Exception {
         User a = user("13911400081");
         TeamRoutes.Team own = team(a, "我创建的升级队", 1, 110000, 110100);
         TeamRoutes.Team other = team(user("13911400082"), "我加入的团队", 1, 110000, 110100);
