@@ -58,6 +58,10 @@ public class AppRun {
         SPUtils.getInstance().clear();
         // and the app keeps the logged-in user in a static: start logged out
         com.sellera.youyou.data.UserInfo.Companion.removeUserInfo();
+        // screens of earlier tests are never destroyed and stay on EventBus's static default bus: start with a new bus
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // a debug run: ApiConstants reads its host from SPUtils "host"
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
