@@ -194,6 +194,7 @@ public class ActivityJobsTest {
         // back to every status, then category 骑行 (rows: 全部类型, 跑步, 徒步, 骑行 …)
         root.findViewById(R.id.flStatus).performClick();
         pick(0);
+        assertTrue(run.until(() -> shows(list(root), "骑行A1进行中")));
         root.findViewById(R.id.flFilter).performClick();
         assertTrue(run.until(() -> shows(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView(), "活动类型")));
         pick(3);
