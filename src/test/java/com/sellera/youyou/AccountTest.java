@@ -38,6 +38,12 @@ import com.sellera.youyou.ui.social.chat.group.AgreementActivity;
 import com.sellera.youyou.utils.CommonUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,16 +58,31 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountTest {
     private AppRun run;
+    /** The request lines ("--> POST url") of the app's HTTP log: the URLs that proxies and server logs keep. */
+    private final List<String> requests = new ArrayList<>();
+    private final Handler httpLog = new Handler() {
+        @Override public void publish(LogRecord r) { if (r.getMessage().startsWith("--> ")) requests.add(r.getMessage()); }
+        @Override public void flush() {}
+        @Override public void close() {}
+    };
 
     @Before
     public void setUp() throws Exception {
         run = new AppRun();
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(httpLog);
     }
 
     /** Lets the answers that the last screen asked for land before the next test sets up. */
     @After
     public void drain() throws Exception {
         run.settle();
+        Logger.getLogger("okhttp3.OkHttpClient").removeHandler(httpLog);
+    }
+
+    /** A password or code goes in a request's body: no URL sent so far holds it. */
+    private void noUrlHolds(String secret) {
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.contains("/user/")));
+        for (String r : requests) assertFalse(r, r.contains(secret));
     }
 
     @Test
@@ -73,6 +94,7 @@ public class AccountTest {
         assertTrue(login("13900000001", "secret1") instanceof MainActivity);
         assertTrue(CommonUtils.INSTANCE.hasLogin());
         assertEquals(run.backend.userByMobile("13900000001").token, CommonUtils.INSTANCE.requireToken());
+        noUrlHolds("secret1");
     }
 
     @Test
@@ -89,6 +111,7 @@ public class AccountTest {
         assertTrue(run.until(() -> shadowOf(run.app).peekNextStartedActivity() != null));
         assertTrue(run.followStart() instanceof MainActivity);
         assertEquals("13900000002", UserInfo.Companion.requireInstance().getMobile());
+        noUrlHolds("captcha=");
     }
 
     @Test
@@ -135,6 +158,7 @@ public class AccountTest {
         assertTrue(run.until(forget::isFinishing));
         assertEquals("账号或密码不正确", refusedLogin("13900000004", "secret1"));
         assertTrue(login("13900000004", "secret4") instanceof MainActivity);
+        noUrlHolds("secret4");
     }
 
     @Test

@@ -87,6 +87,8 @@ import io.reactivex.Flowable
 import okhttp3.MultipartBody
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Multipart
@@ -100,19 +102,21 @@ interface ApiService {
     /**
      * 手机号验证码登录
      */
-    @GET("user/mobilelogin")
+    @FormUrlEncoded
+    @POST("user/mobilelogin")
     fun mobileLogin(
-        @Query("mobile") tel: String,
-        @Query("captcha") captcha: String
+        @Field("mobile") tel: String,
+        @Field("captcha") captcha: String
     ): Flowable<BaseResponse<UserInfoResponse>>
 
     /**
      * 用户名密码登录
      */
-    @GET("user/login")
+    @FormUrlEncoded
+    @POST("user/login")
     fun usernameLogin(
-        @Query("account") tel: String,
-        @Query("password") captcha: String
+        @Field("account") tel: String,
+        @Field("password") captcha: String
     ): Flowable<BaseResponse<UserInfoResponse>>
 
     /**
@@ -206,11 +210,12 @@ interface ApiService {
     /**
      * 忘记密码
      */
-    @GET("user/resetpwd")
+    @FormUrlEncoded
+    @POST("user/resetpwd")
     fun forgetPassword(
-        @Query("mobile") tel: String,
-        @Query("captcha") captcha: String,
-        @Query("newpassword") newpassword: String
+        @Field("mobile") tel: String,
+        @Field("captcha") captcha: String,
+        @Field("newpassword") newpassword: String
     ): Flowable<BaseResponse<Any>>
 
     /**
