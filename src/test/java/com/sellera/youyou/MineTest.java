@@ -558,6 +558,7 @@ public class MineTest {
         type(fb, R.id.etPhone, "13800000013");
         RecyclerView.Adapter<?> a = images.getAdapter();
         assertTrue(run.until(() -> !((com.sellera.youyou.ui.adapter.UploadImageAdapter) a).getNetworkImagesUrls().isEmpty()));
+        assertTrue("the upload's loading closes", run.until(() -> AppRun.shownDialog() == null));
         fb.findViewById(R.id.slCreate).performClick();
         assertTrue(run.until(fb::isFinishing));
         assertEquals(1, MineRoutes.of(run.backend).feedback.stream().filter(r -> r.get("user_id").equals(me.id)).count());

@@ -63,9 +63,10 @@ class FileViewModel : BaseViewModel() {
     fun uploadFiles(images: List<ImageItemBean>) {
         //判断所有文件是否都已上传处理过了
         var allProcessed = true
-        // An empty list counts as fully processed, so true is posted without any request.
+        // An empty list counts as fully processed, so true is posted without any request. Items
+        // without a local file (the adapters' upload tile) have nothing to upload and count too.
         for (imageItemBean in images) {
-            if (imageItemBean.url.isNullOrEmpty()) {
+            if (imageItemBean.url.isNullOrEmpty() && imageItemBean.path != null) {
                 allProcessed = false
                 break
             }
@@ -105,7 +106,7 @@ class FileViewModel : BaseViewModel() {
                                 //检测是否所有文件都上传完成了
                                 var allProcessed2 = true
                                 for (imageItemBean2 in images) {
-                                    if (imageItemBean2.url.isNullOrEmpty()) {
+                                    if (imageItemBean2.url.isNullOrEmpty() && imageItemBean2.path != null) {
                                         //任意一个文件还未上传完成,就继续等待,不回调
                                         allProcessed2 = false
                                         break
