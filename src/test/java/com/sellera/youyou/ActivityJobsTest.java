@@ -474,8 +474,10 @@ public class ActivityJobsTest {
         ActivityRoutes.Act a = create(null, "运河骑行A8", 3, 1, null);
         BackendStandIn.User big = run.backend.addUser("1350002" + String.format("%04d", ++n), "secret1");
         a.sponsors.add(new HashMap<>(Map.of("user_id", big.id, "price", 80.0)));
-        ActivityDetailActivity d = detail(a);
-        d.findViewById(R.id.tvConfirm).performClick();
+        detail(a).findViewById(R.id.tvConfirm).performClick();
+        shownFragment(DonateToActivityDialog.class);
+        // a rotation builds the open dialog again, for the same activity
+        ActivityDetailActivity d = (ActivityDetailActivity) run.recreate(run.current);
         View donate = shownFragment(DonateToActivityDialog.class).requireView();
         donate.findViewById(R.id.ll2).performClick();
         donate.findViewById(R.id.ivConfirm).performClick();
@@ -507,6 +509,12 @@ public class ActivityJobsTest {
         assertEquals(40, t.money, 0.001);
         assertEquals(80, me.money, 0.001);
         assertEquals("-10.00", t.wallet.get(0).get("price_text"));
+        // the team balance sheet, built again by a rotation, still shows that team's balance
+        new PayTeamBalanceDialog(String.valueOf(t.id)).show(d.getSupportFragmentManager(), "", "10");
+        shownFragment(PayTeamBalanceDialog.class);
+        run.recreate(d);
+        View again = shownFragment(PayTeamBalanceDialog.class).requireView();
+        assertTrue(run.until(() -> shows(again, "团队余额（￥40")));
     }
 
     /** Taps a row that opens TeamChooseActivity, ticks these teams there and confirms. */
@@ -777,6 +785,7 @@ public class ActivityJobsTest {
         pickPhoto();
         // uploaded through common/upload
         assertTrue(run.until(() -> !((com.sellera.youyou.ui.adapter.UploadImageAdapter) images.getAdapter()).getNetworkImagesUrls().isEmpty()));
+        assertTrue("the upload's loading closes", run.until(() -> AppRun.shownDialog() == null));
         form.findViewById(R.id.slCreate).performClick();
     }
 

@@ -109,6 +109,13 @@ public class AppRun {
         return current;
     }
 
+    /** Builds the activity again as a rotation does, its fragments from their saved state; returns the new one. */
+    public Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> c = controllers.remove(activity).recreate();
+        controllers.put(current = c.get(), c);
+        return current;
+    }
+
     /** Idles the main looper (and lets background threads answer) until the condition holds. */
     public boolean until(BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;

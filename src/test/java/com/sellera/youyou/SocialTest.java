@@ -222,6 +222,7 @@ public class SocialTest {
         }
         ((OnResultCallbackListener<LocalMedia>) m.invoke(adapter)).onResult(media);
         assertTrue(run.until(() -> adapter.getNetworkImagesUrls().size() == count));
+        assertTrue("the upload's loading closes", run.until(() -> AppRun.shownDialog() == null));
         return adapter;
     }
 
@@ -233,6 +234,9 @@ public class SocialTest {
         assertTrue(clickAndFollow(row(f.requireView(), "新开的咖啡店")) instanceof MomentDetailActivity);
         assertTrue(shows("浏览1次"));
         click(R.id.clBottom);
+        dialog();
+        // a rotation builds the comment sheet again, for the same moment
+        run.recreate(run.current);
         View d = dialog();
         d.findViewById(R.id.tvSend).performClick();
         assertEquals("内容不能为空", toast());

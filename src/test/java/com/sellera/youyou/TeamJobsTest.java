@@ -426,8 +426,10 @@ public class TeamJobsTest {
         Activity detail = openDetail(s, t);
         assertTrue(shows("创建人：" + a.nickname) && shows("简介：详情展示队的简介") && shows("团队编号："));
         assertEquals("3", text(detail.findViewById(R.id.tvMemberNum)));
-        // flowers and a sponsor from this user show on the detail
+        // flowers and a sponsor from this user show on the detail, also from a dialog that a rotation built again
         detail.findViewById(R.id.tvGiveFlower).performClick();
+        tapInDialog(R.id.tvFlower3);
+        detail = run.recreate(detail);
         tapInDialog(R.id.tvFlower3);
         tapInDialog(R.id.ivConfirm);
         assertTrue(run.until(() -> t.flowers == 3));
@@ -611,8 +613,10 @@ public class TeamJobsTest {
     public void sponsorPaysAndShowsOnTheTeam() throws Exception {
         TeamRoutes.Team t = team(user("13911300111"), "赞助展示队", 1, 110000, 110100);
         User m = member("13911300112", t);
-        Activity detail = openDetail(m, t);
-        detail.findViewById(R.id.btIWannaSponsor).performClick();
+        openDetail(m, t).findViewById(R.id.btIWannaSponsor).performClick();
+        // a rotation builds the open dialog again, for the same team
+        tapInDialog(R.id.ll2);
+        Activity detail = run.recreate(run.current);
         tapInDialog(R.id.ll2);
         tapInDialog(R.id.ivConfirm);
         payByBalance("123456");

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.GsonUtils
@@ -24,10 +25,16 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * The caller passes activityId, which every donation request sends as "activity_id". Both the
- * personal and team payment paths use the same id.
+ * personal and team payment paths use the same id. It is kept in the arguments, so the dialog
+ * that the fragment manager builds again (after a rotation) has it too.
  */
-class DonateToActivityDialog(val activityId: String) :
+class DonateToActivityDialog() :
     AppCompatDialogFragment() {
+    constructor(activityId: String) : this() {
+        arguments = bundleOf("activityId" to activityId)
+    }
+
+    val activityId by lazy { requireArguments().getString("activityId")!! }
     lateinit var mBinding: DialogDonateToActivityBinding
 
     /**

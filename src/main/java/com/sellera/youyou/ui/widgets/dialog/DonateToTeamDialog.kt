@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.GsonUtils
@@ -15,7 +16,13 @@ import com.sellera.youyou.ui.team.TeamViewModel
 import com.jpay.alipay.JPay
 import com.kongzue.dialog.v3.WaitDialog
 
-class DonateToTeamDialog(private val teamId: Int) : AppCompatDialogFragment() {
+/** The team id is kept in the arguments, so the dialog that a rotation builds again has it too. */
+class DonateToTeamDialog() : AppCompatDialogFragment() {
+    constructor(teamId: Int) : this() {
+        arguments = bundleOf("teamId" to teamId)
+    }
+
+    private val teamId by lazy { requireArguments().getInt("teamId") }
 
     private lateinit var binding: DialogDonateToTeamBinding
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
@@ -27,9 +28,14 @@ import com.kongzue.dialog.v3.CustomDialog
 
 /**
  * Bottom sheet for paying from a team's balance. teamId is used only to load and show that team's
- * current balance.
+ * current balance; it is kept in the arguments, so the sheet that a rotation builds again has it too.
  */
-class PayTeamBalanceDialog(private val teamId: String) : BottomSheetDialogFragment() {
+class PayTeamBalanceDialog() : BottomSheetDialogFragment() {
+    constructor(teamId: String) : this() {
+        arguments = bundleOf("teamId" to teamId)
+    }
+
+    private val teamId by lazy { requireArguments().getString("teamId")!! }
 
     private val teamViewModel by lazy {
         ViewModelProvider(this)[TeamViewModel::class.java]

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,11 +17,15 @@ import com.sellera.youyou.ui.social.SocialViewModel
 
 /**
  * @Description: 送花
+ * The receiver is kept in the arguments, so the dialog that a rotation builds again has it too.
  */
-class SendFlowersDialog(
-    private val toId: String,
-    private val toTeam: Boolean = false
-) : AppCompatDialogFragment() {
+class SendFlowersDialog() : AppCompatDialogFragment() {
+    constructor(toId: String, toTeam: Boolean = false) : this() {
+        arguments = bundleOf("toId" to toId, "toTeam" to toTeam)
+    }
+
+    private val toId by lazy { requireArguments().getString("toId")!! }
+    private val toTeam by lazy { requireArguments().getBoolean("toTeam") }
     /**
      * Scoped to the application, not this dialog, so the user info outlives the dialog and is
      * shared with other screens that use the same owner.

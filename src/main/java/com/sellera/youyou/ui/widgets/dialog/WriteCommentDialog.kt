@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
@@ -16,10 +17,17 @@ import com.sellera.youyou.databinding.DialogCommentWriteBinding
 import com.sellera.youyou.ui.social.SocialViewModel
 
 /**
- * Bottom sheet that posts a comment on momentId. pid defaults to 0.
+ * Bottom sheet that posts a comment on momentId. pid defaults to 0. Both are kept in the
+ * arguments, so the sheet that a rotation builds again has them too.
  */
-class WriteCommentDialog(private val momentId: String, private val pid: Int = 0) :
+class WriteCommentDialog() :
     BottomSheetDialogFragment() {
+    constructor(momentId: String, pid: Int = 0) : this() {
+        arguments = bundleOf("momentId" to momentId, "pid" to pid)
+    }
+
+    private val momentId by lazy { requireArguments().getString("momentId")!! }
+    private val pid by lazy { requireArguments().getInt("pid") }
 
     private lateinit var mBinding: DialogCommentWriteBinding
 
