@@ -78,6 +78,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +100,12 @@ public class TeamJobsTest {
         // the agreement was accepted on an earlier start: the app starts its SDKs (IM) at each start
         CommonUtils.INSTANCE.setHasAcceptAgreement();
         ((MyApplication) run.app).initSdks();
+    }
+
+    /** Lets the last answers land, so that none reaches the next test. */
+    @After
+    public void drain() throws Exception {
+        run.settle();
     }
 
     private User user(String mobile) {
